@@ -1,0 +1,1198 @@
+package com.dalvinix.data;
+
+import android.content.Context;
+
+import com.dalvinix.data.db.DbHelper;
+import com.dalvinix.data.network.ApiHeader;
+import com.dalvinix.data.network.ApiHelper;
+import com.dalvinix.data.network.ApiTokenInfo;
+import com.dalvinix.data.network.AppApiHelper;
+import com.dalvinix.data.network.model.LoginResponse;
+import com.dalvinix.data.network.model.request.LoginRequest;
+import com.dalvinix.data.network.model.response.AddShopAddressResponse;
+import com.dalvinix.data.network.model.response.AddressListResponse;
+import com.dalvinix.data.network.model.response.AdvisoryListResponse;
+import com.dalvinix.data.network.model.response.AliPayShopOrderPayResponse;
+import com.dalvinix.data.network.model.response.BankResponse;
+import com.dalvinix.data.network.model.response.BankUrlResponse;
+import com.dalvinix.data.network.model.response.BannerResponse;
+import com.dalvinix.data.network.model.response.BaseResponse;
+import com.dalvinix.data.network.model.response.BroadcastResponse;
+import com.dalvinix.data.network.model.response.CarBrandListResponse;
+import com.dalvinix.data.network.model.response.CarListResponse;
+import com.dalvinix.data.network.model.response.CarTypeResponse;
+import com.dalvinix.data.network.model.response.CarWorkshopResponse;
+import com.dalvinix.data.network.model.response.ChangeInfoResponse;
+import com.dalvinix.data.network.model.response.ClientListResponse;
+import com.dalvinix.data.network.model.response.ExtractRecordListResponse;
+import com.dalvinix.data.network.model.response.ExtractResponse;
+import com.dalvinix.data.network.model.response.FlagshipApplyResponse;
+import com.dalvinix.data.network.model.response.FocusCarResponse;
+import com.dalvinix.data.network.model.response.GiftResponse;
+import com.dalvinix.data.network.model.response.GroupCarDetailsResponse;
+import com.dalvinix.data.network.model.response.GroupCarListResponse;
+import com.dalvinix.data.network.model.response.IndexBannerResponse;
+import com.dalvinix.data.network.model.response.MessageListResponse;
+import com.dalvinix.data.network.model.response.MessageReadResponse;
+import com.dalvinix.data.network.model.response.NewVersionResponse;
+import com.dalvinix.data.network.model.response.NineYuanListResponese;
+import com.dalvinix.data.network.model.response.OneYuanListResponese;
+import com.dalvinix.data.network.model.response.OperatorCenterResponse;
+import com.dalvinix.data.network.model.response.OperatorIndex2EarningsResponse;
+import com.dalvinix.data.network.model.response.OperatorIndex2Response;
+import com.dalvinix.data.network.model.response.OperatorMyIntegralListResponse;
+import com.dalvinix.data.network.model.response.OperatorMyRecommendResponse;
+import com.dalvinix.data.network.model.response.OrderDataResponse;
+import com.dalvinix.data.network.model.response.OrderDetailsResponse;
+import com.dalvinix.data.network.model.response.PushMoneyDetailsItemListResponse;
+import com.dalvinix.data.network.model.response.PushMoneyListResponse;
+import com.dalvinix.data.network.model.response.RankingResponse;
+import com.dalvinix.data.network.model.response.RecommendInfoResponse;
+import com.dalvinix.data.network.model.response.RecommendListResponse;
+import com.dalvinix.data.network.model.response.RecommendResponse;
+import com.dalvinix.data.network.model.response.ServiceResponse;
+import com.dalvinix.data.network.model.response.ShopAddressListResponse;
+import com.dalvinix.data.network.model.response.ShopDetailsPropertyResponse;
+import com.dalvinix.data.network.model.response.ShopDetailsResponse;
+import com.dalvinix.data.network.model.response.ShopOrderDetailsResponse;
+import com.dalvinix.data.network.model.response.ShopOrderListResponse;
+import com.dalvinix.data.network.model.response.ShopPriceResponse;
+import com.dalvinix.data.network.model.response.StoreDataResponse;
+import com.dalvinix.data.network.model.response.UploadFileRespone;
+import com.dalvinix.data.network.model.response.UserGroupResponse;
+import com.dalvinix.data.network.model.response.UserIntegralDetailResponse;
+import com.dalvinix.data.network.model.response.UserMerchantDetilsResponse;
+import com.dalvinix.data.network.model.response.UserMerchantListResponse;
+import com.dalvinix.data.network.model.response.UserRecommendResponse;
+import com.dalvinix.data.network.model.response.WinListResponse;
+import com.dalvinix.data.network.model.response.WxOrderRespone;
+import com.dalvinix.data.network.model.response.WxPayShopOrderPayResponse;
+import com.dalvinix.data.prefs.PreferencesHelper;
+import com.dalvinix.di.ApplicationContext;
+import com.dalvinix.ui.user.index.shoping.ShopListResponse;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Every network method here passes its arguments, in the same order, to ApiHelper and returns its
+ * Observable untouched. Nothing in this class subscribes, retries, switches threads or maps
+ * errors. When a request runs and how a failure surfaces are decided by the returned Observable
+ * and by whoever subscribes to it.
+ */
+@Singleton
+public class AppDataManager implements DataManager {
+
+    /**
+     * These are final and set only in the constructor, so every user of this singleton shares the
+     * same helper instances.
+     */
+    private final Context mContext;
+    private final DbHelper mDbHelper;
+    private final PreferencesHelper mPreferencesHelper;
+    private final ApiHelper mApiHelper;
+
+    @Inject
+    public AppDataManager(@ApplicationContext Context context,
+                          DbHelper dbHelper,
+                          PreferencesHelper preferencesHelper,
+                          ApiHelper apiHelper) {
+        mContext = context;
+        mDbHelper = dbHelper;
+        mPreferencesHelper = preferencesHelper;
+        mApiHelper = apiHelper;
+    }
+
+    @Override
+    public ApiHeader getApiHeader() {
+        // This returns whatever ApiHelper provides; this class keeps no header state of its own.
+        return mApiHelper.getApiHeader();
+    }
+
+    @Override
+    public ApiTokenInfo getApiTokenInfo() {
+        // This also comes straight from ApiHelper, with no caching or refresh in this class.
+        return mApiHelper.getApiTokenInfo();
+    }
+
+    @Override
+    public Observable<LoginResponse> doServerLoginApiCall(LoginRequest.ServerLoginRequest request) {
+        return mApiHelper.doServerLoginApiCall(request);
+    }
+
+    @Override
+    public void downLoadApk(Context context, String apkurl, AppApiHelper.OnDownloadListener listener) {
+        // This is the only network method that returns nothing, so its outcome reaches the caller
+        // only through listener. It uses the Context passed in, not the injected application
+        // Context.
+        mApiHelper.downLoadApk(context, apkurl, listener);
+    }
+
+    /**
+     * 登录，发送验证码
+     * @param type
+     */
+    @Override
+    public Observable<BaseResponse> doLoginSendMsgApi(String phone, String type, String sign) {
+        // sign is passed through as received and is not computed or checked in this class.
+        return mApiHelper.doLoginSendMsgApi(phone, type, sign);
+    }
+
+    @Override
+    public Observable<LoginResponse> doLoginApi(String osType, String phone, String code, String deviceId, String scan, String pm, String channel) {
+        // Seven Strings, osType first and channel last, are passed by position without null or
+        // empty checks.
+        return mApiHelper.doLoginApi(osType,phone,code,deviceId,scan,pm,channel);
+    }
+
+    /**
+     * 车型
+     * @return
+     */
+    @Override
+    public Observable<CarTypeResponse> getCarTypeApi(String token, String storeId, String classes, String brandId) {
+        // token is an explicit argument here. This class attaches no credentials of its own, so
+        // methods without a token parameter get none from this layer.
+        return mApiHelper.getCarTypeApi(token,storeId,classes,brandId);
+    }
+
+    /**
+     * 品牌列表
+     * @return
+     */
+    @Override
+    public Observable<CarBrandListResponse> getCarBrandListApi(String letters, String token, String classId, String storeId, String show) {
+        return mApiHelper.getCarBrandListApi(letters,token,classId,storeId,show);
+    }
+
+    @Override
+    public Observable<CarListResponse> getCarListApi(int page,String token,String marketPrice,String storeId,String brand,String series,String releaseDate,String displacement,String manual,String kilometers,String label,String orderBy,String keyword,String order,String average) {
+        // Fourteen String parameters are passed purely by position, so swapping two of them still
+        // compiles and sends each value under the wrong name. Keep this order identical to the
+        // DataManager and ApiHelper signatures when a filter is added or removed. page is passed
+        // as given, with no check for zero or negative values.
+        return mApiHelper.getCarListApi(page,token,marketPrice,storeId,brand,series,releaseDate,displacement,manual,kilometers,label,orderBy,keyword, order, average);
+    }
+
+    /**
+     * 获取团购车
+     * @return
+     */
+    @Override
+    public Observable<GroupCarListResponse> doGroupCarListApi(int page,String token, String flag) {
+        // flag is a String passed through unchanged alongside page and token.
+        return mApiHelper.doGroupCarListApi(page,token,flag);
+    }
+
+    /**
+     * 收藏车 (加)
+     * @param goods_id
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doCollectCarApi(String goods_id) {
+        return mApiHelper.doCollectCarApi(goods_id);
+
+    }
+
+    /**
+     * 团购车购买
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doPurchaseGroupCarApi(String goods_id,String token) {
+        return mApiHelper.doPurchaseGroupCarApi(goods_id,token);
+
+    }
+
+    /**
+     * 收藏车 (减)
+     * @param goods_id
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doCancelCollectCarApi(String goods_id) {
+        return mApiHelper.doCancelCollectCarApi(goods_id);
+    }
+
+    /**
+     * 关注车列表
+     * @return
+     */
+    @Override
+    public Observable<FocusCarResponse> doUserFocusCarApi(int page) {
+        // page is passed unchanged, with no lower bound enforced here.
+        return mApiHelper.doUserFocusCarApi(page);
+    }
+
+    /**
+     * 获取咨询客户列表
+     * @return
+     */
+    @Override
+    public Observable<AdvisoryListResponse> dpAdvisoryListApi(int page) {
+        return mApiHelper.dpAdvisoryListApi(page);
+    }
+
+    /**
+     * 删除咨询客户
+     * @param user_id
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> dpAdvisoryDeleteApi(String user_id) {
+        return mApiHelper.dpAdvisoryDeleteApi(user_id);
+    }
+
+    /**
+     * 添加咨询客户
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> dpAdvisoryAddApi(int sex,int albums_id,int store_id,String name,double latitude,double longitude,String mobile) {
+        // This takes double coordinates and int ids. The ints cannot be null, so a missing id has
+        // to be represented by some int value chosen by the caller.
+        return mApiHelper.dpAdvisoryAddApi(sex,albums_id,store_id,name,latitude,longitude,mobile);
+    }
+
+    /**
+     * 门店数据
+     * @return
+     */
+    @Override
+    public Observable<StoreDataResponse> dpStoreDataApi(int store_id, String start_time, String end_time, String type, String time, String day) {
+        return mApiHelper.dpStoreDataApi(store_id,start_time,end_time,type,time,day);
+    }
+
+    /**
+     * 订单数据
+     * @return
+     */
+    @Override
+    public Observable<OrderDataResponse> doOrderDataApi(int store_id, String type, String day) {
+        return mApiHelper.doOrderDataApi(store_id,type,day);
+    }
+
+    /**
+     * 修改用户数据
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doAlterUserDataApi(String nickname, String sex, String username, String avatar, String brand_id, String user_role, String choice_series, String price, String serial, String name, String block) {
+        // All eleven values are Strings passed by position, so a reordering in either interface
+        // would not be caught by the compiler. Nothing is trimmed or null-checked here, and an
+        // absent field reaches ApiHelper as null.
+        return mApiHelper.doAlterUserDataApi(nickname,sex,username,avatar,brand_id,user_role,choice_series,price,serial,name,block);
+    }
+
+    /**
+     * 收藏门店
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doAddStoreCollectApi(String store_id) {
+        return mApiHelper.doAddStoreCollectApi(store_id);
+    }
+
+    /**
+     * 取消收藏门店
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doRemoveStoreCollectApi(String store_id) {
+        return mApiHelper.doRemoveStoreCollectApi(store_id);
+    }
+
+    /**
+     * 消息列表
+     * @return
+     */
+    @Override
+    public Observable<MessageListResponse> doMessageListApi(int page,String type) {
+        return mApiHelper.doMessageListApi(page,type);
+    }
+
+    /**
+     * 点击消息全部已读
+     * @return
+     */
+    @Override
+    public Observable<MessageReadResponse> doMessageReadApi() {
+        // There are no arguments here, so which messages are marked read is not decided in this
+        // class.
+        return mApiHelper.doMessageReadApi();
+    }
+
+    @Override
+    public Observable<UploadFileRespone> doUploadFileApi(int index, File file) {
+        // Neither index nor file is checked here, so a null or missing file reaches ApiHelper
+        // unchanged.
+        return mApiHelper.doUploadFileApi(index,file);
+    }
+
+    /**
+     * 订单下单
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doAddOrderApi(String group_id,String imgs) {
+        // imgs is a single String, so any joining of several images happens before this call.
+        return mApiHelper.doAddOrderApi(group_id,imgs);
+    }
+
+    /**
+     * 取消订单
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doCancelOrderApi(String order_id,String operator_id) {
+        return mApiHelper.doCancelOrderApi(order_id,operator_id);
+    }
+
+    /**
+     * 支付宝下单
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doAliPayOrderApi(String order_id, String operator_id) {
+        return mApiHelper.doAliPayOrderApi(order_id,operator_id);
+    }
+
+    @Override
+    public Observable<WxOrderRespone> doWxOrderApi(String order_id, String order_addres) {
+        return mApiHelper.doWxOrderApi(order_id,order_addres);
+    }
+
+    /**
+     * 消息已读
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doCheckMessageApi(String message_id) {
+        // message_id is passed as given, and a null or empty id reaches ApiHelper unchanged.
+        return mApiHelper.doCheckMessageApi(message_id);
+    }
+
+    /**
+     * 商家列表
+     * @return
+     */
+    @Override
+    public Observable<UserMerchantListResponse> doUserMerchantListApi(int page,String latitude,String longitude) {
+        // Coordinates travel as Strings here, unlike the int form in doCarWorkshopApi.
+        return mApiHelper.doUserMerchantListApi(page,latitude,longitude);
+    }
+
+    /**
+     * 修改用户手机号
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doAlterUserPhoneDataApi(String val,String code,String key) {
+        return mApiHelper.doAlterUserPhoneDataApi(val,code,key);
+    }
+
+    /**
+     * 搜索订单
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doSearchOrderApi(String order_sn,String operator_id) {
+        return mApiHelper.doSearchOrderApi(order_sn,operator_id);
+    }
+
+    /**
+     * 搜索订单
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doDirectSearchOrderApi(String uuid,String operator_id) {
+        // This looks up by uuid rather than the order_sn used by doSearchOrderApi. Both pass
+        // operator_id second and return a plain BaseResponse.
+        return mApiHelper.doDirectSearchOrderApi(uuid,operator_id);
+    }
+
+    /**
+     * 订单信息
+     * @return
+     */
+    @Override
+    public Observable<OrderDetailsResponse> doOrderDetailsDataApi(String order_id) {
+        return mApiHelper.doOrderDetailsDataApi(order_id);
+    }
+
+    /**
+     * 获取用户信息
+     * @return
+     */
+    @Override
+    public Observable<LoginResponse> doGetUserInfoDataApi(String token) {
+        return mApiHelper.doGetUserInfoDataApi(token);
+    }
+
+    /**
+     * 切换用户(顾客，运营)
+     */
+    @Override
+    public Observable<BaseResponse> doSwitchPersonApi(int type) {
+        // type is passed unchanged, and no value is mapped or restricted in this class.
+        return mApiHelper.doSwitchPersonApi(type);
+    }
+
+    /**
+     * 退出登录
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doLogoutApi() {
+        return mApiHelper.doLogoutApi();
+    }
+
+    /**
+     * 获取用户积分明细
+     * @param page
+     * @return
+     */
+    @Override
+    public Observable<UserIntegralDetailResponse> doGetUserIntegralDetailApi(int page) {
+        return mApiHelper.doGetUserIntegralDetailApi(page);
+    }
+
+    /**
+     * 修改订单------修改客户信息
+     * @param order_id
+     * @param name
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doAlterOrderUserNameApi(String order_id, String name) {
+        return mApiHelper.doAlterOrderUserNameApi(order_id,name);
+    }
+
+    /**
+     * 修改订单--------修改车辆归属地
+     * @param order_id
+     * @param store_id
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doAlterOrderStoreIdApi(String order_id, String store_id) {
+        return mApiHelper.doAlterOrderStoreIdApi(order_id,store_id);
+    }
+
+    /**
+     * 修改订单----修改车辆上牌人信息
+     * @param order_id
+     * @param card_name
+     * @param card_id
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doAlterOrderPickIdApi(String order_id, String card_name, String card_id, String front, String back, String account, String account_name, String bank) {
+        // Identity and bank fields travel as plain Strings in exactly this order. card_id, account
+        // and bank are not validated or altered in this class, so any format check has to happen
+        // before this call.
+        return mApiHelper.doAlterOrderPickIdApi(order_id,card_name,card_id,front,back,account,account_name,bank);
+    }
+
+    /**
+     * 修改订单-补充订单图片
+     * @param order_id
+     * @param images
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doAlterOrderImgApi(String order_id, String images) {
+        // images is one String, combined by the caller in whatever form ApiHelper expects.
+        return mApiHelper.doAlterOrderImgApi(order_id,images);
+    }
+
+    /**
+     * 提成列表
+     * @param page
+     * @return
+     */
+    @Override
+    public Observable<PushMoneyListResponse> doPushMoneyListApi(int page, String month, int type) {
+        return mApiHelper.doPushMoneyListApi(page,month,type);
+    }
+
+    /**
+     * 客户列表
+     * @param page
+     * @return
+     */
+    @Override
+    public Observable<ClientListResponse> doOperatorClientListApi(int page) {
+        return mApiHelper.doOperatorClientListApi(page);
+    }
+
+    /**
+     * 删除客户
+     * @param user_id
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doDeleteOperatorClientApi(String user_id) {
+        return mApiHelper.doDeleteOperatorClientApi(user_id);
+    }
+
+    /**
+     * 订单完成
+     * @param order_id
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doAlterOrderCompleteApi(String order_id) {
+        return mApiHelper.doAlterOrderCompleteApi(order_id);
+    }
+
+    /**
+     * 修改客户手机号
+     * @param val
+     * @param code
+     * @param key
+     * @param phone
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doAlterOrderUserPhoneDataApi(String val, String code, String key, String phone) {
+        // This has four positional Strings; phone is last and follows the same val, code, key
+        // order as doAlterUserPhoneDataApi.
+        return mApiHelper.doAlterOrderUserPhoneDataApi(val,code,key,phone);
+    }
+
+    /**
+     * 我的积分
+     * @param date
+     * @param detail
+     * @param page
+     * @return
+     */
+    @Override
+    public Observable<OperatorMyIntegralListResponse> doOperatorMyIntegralListApi(int page, String detail, String date) {
+        // The parameter order is page, detail, date, the reverse of the tag list above. The call
+        // below uses the same order as the signature.
+        return mApiHelper.doOperatorMyIntegralListApi(page,detail,date);
+    }
+
+    /**
+     * 提取打款
+     * @param amount
+     * @param code
+     * @param key
+     * @param name
+     * @param account
+     * @return
+     */
+    @Override
+    public Observable<ExtractResponse> doExtractApi(String amount, String code, String key, String name, String account) {
+        // amount stays a String. No parsing, rounding or sign check happens here, so its format is
+        // whatever the caller produced.
+        return mApiHelper.doExtractApi(amount,code,key,name,account);
+    }
+
+    /**
+     * 可提取记录列表
+     * @param page
+     * @return
+     */
+    @Override
+    public Observable<ExtractRecordListResponse> doExtractRecordListApi(int page) {
+        return mApiHelper.doExtractRecordListApi(page);
+    }
+
+    /**
+     * 运营个人中心
+     * @return
+     */
+    @Override
+    public Observable<OperatorCenterResponse> doOperatorCenterApi() {
+        return mApiHelper.doOperatorCenterApi();
+    }
+
+    /**
+     * 更新运营个人头像
+     * @param code
+     * @param key
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doUpdateOperatorCenterPhotApi(String code, String key) {
+        return mApiHelper.doUpdateOperatorCenterPhotApi(code,key);
+    }
+
+    /**
+     * 我的推荐(我的粉丝)
+     * @return
+     */
+    @Override
+    public Observable<OperatorMyRecommendResponse> doOperatorMyRecommendApi(int page) {
+        return mApiHelper.doOperatorMyRecommendApi(page);
+    }
+
+    /**
+     * 我的分组
+     * @return
+     */
+    @Override
+    public Observable<UserGroupResponse> doUserGroupApi(int page) {
+        return mApiHelper.doUserGroupApi(page);
+    }
+
+    /**
+     * 提成明细
+     * @param page
+     * @return
+     */
+    @Override
+    public Observable<PushMoneyDetailsItemListResponse> doPushMoneyDetailsItemListApi(int page, String time) {
+        return mApiHelper.doPushMoneyDetailsItemListApi(page,time);
+    }
+
+    /**
+     * 绑定订单
+     * @param order_sn
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doBindOrderApi(String order_sn) {
+        return mApiHelper.doBindOrderApi(order_sn);
+    }
+
+    /**
+     * 版本更新
+     * @return
+     */
+    @Override
+    public Observable<NewVersionResponse> doGetNewVersionApi(int type) {
+        return mApiHelper.doGetNewVersionApi(type);
+    }
+
+    /**
+     * 绑定支付宝
+     * @param code
+     * @param key
+     * @param account
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doBindAliPayApi(String code, String key, String account) {
+        return mApiHelper.doBindAliPayApi(code,key,account);
+    }
+
+    /**
+     * 用户推荐预览
+     * @param id
+     * @return
+     */
+    @Override
+    public Observable<RecommendResponse> doRecommendPreviewApi(String id) {
+        return mApiHelper.doRecommendPreviewApi(id);
+    }
+
+    /**
+     * 升级订单详情
+     * @param order_id
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doUpgradeAddOrderApi(String order_id) {
+        return mApiHelper.doUpgradeAddOrderApi(order_id);
+    }
+
+    /**
+     * 申请提款
+     * @param id
+     * @param time
+     * @param code
+     * @param key
+     * @param account
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doWithdrawApi(String id, String time, String code, String key, String account) {
+        // Five Strings are passed by position, and time and account are not parsed here.
+        return mApiHelper.doWithdrawApi(id,time,code,key,account);
+    }
+
+    /**
+     * 升级帐号的时候，预览
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doUpgradeInfoApi() {
+        return mApiHelper.doUpgradeInfoApi();
+    }
+
+    /**
+     * 验证银行卡
+     * @param bank_number
+     * @return
+     */
+    @Override
+    public Observable<BankResponse> doCheckBankCardIdApi(String bank_number) {
+        return mApiHelper.doCheckBankCardIdApi(bank_number);
+    }
+
+    /**
+     * 申请开业觉醒
+     * @param name
+     * @param id_card
+     * @param card_start_time
+     * @param card_expire_time
+     * @param type
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doApplyStoreApi(String name, String id_card, String card_start_time, String card_expire_time, String type) {
+        // Both card dates are Strings passed as given, with no date parsing or range check in this
+        // class.
+        return mApiHelper.doApplyStoreApi(name,id_card,card_start_time,card_expire_time,type);
+    }
+
+    /**
+     * 获取申请旗舰店进度详情
+     * @return
+     */
+    @Override
+    public Observable<FlagshipApplyResponse> doGetApplyStoreDetailsApi() {
+        return mApiHelper.doGetApplyStoreDetailsApi();
+    }
+
+    /**
+     * 服务列表
+     * @return
+     */
+    @Override
+    public Observable<ServiceResponse> doServiceApi(int page,String store_id,String content) {
+        return mApiHelper.doServiceApi(page,store_id,content);
+    }
+
+    @Override
+    public Observable<UserRecommendResponse> doUserRecommendApi(int page, String token) {
+        return mApiHelper.doUserRecommendApi(page,token);
+    }
+
+    /**
+     * 用户推荐绑定
+     * @param code
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doBindRecommendApi(String code) {
+        return mApiHelper.doBindRecommendApi(code);
+    }
+
+    /**
+     * 车行列表
+     * @param page
+     * @param goods_id
+     * @param latitude
+     * @param longitude
+     * @return
+     */
+    @Override
+    public Observable<CarWorkshopResponse> doCarWorkshopApi(int page, String goods_id, int latitude, int longitude) {
+        // Coordinates are ints here, while the merchant list takes Strings and the advisory add
+        // takes doubles. No conversion happens in this class, so callers must already hold the
+        // form ApiHelper expects for this call.
+        return mApiHelper.doCarWorkshopApi(page,goods_id,latitude,longitude);
+    }
+
+    /**
+     * 用户首页礼物
+     * @return
+     */
+    @Override
+    public Observable<RecommendListResponse> doRecommendListApi() {
+        return mApiHelper.doRecommendListApi();
+    }
+
+    /**
+     * 运营人员首页数据
+     * @return
+     */
+    @Override
+    public Observable<OperatorIndex2EarningsResponse> doOperatorIndex2EarningsApi() {
+        return mApiHelper.doOperatorIndex2EarningsApi();
+    }
+
+    /**
+     * 运营人员首页玩法列表
+     * @return
+     */
+    @Override
+    public Observable<OperatorIndex2Response> doOperatorIndex2Api() {
+        return mApiHelper.doOperatorIndex2Api();
+    }
+
+    /**
+     * 快捷支付
+     * @param bank_number
+     * @return
+     */
+    @Override
+    public Observable<BankUrlResponse> doBankUrlApi(String bank_number) {
+        return mApiHelper.doBankUrlApi(bank_number);
+    }
+
+    /**
+     * 判断是否能更改个人信息
+     * @param card_id
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doChangeApplyApi(String card_id,String phone,String nation) {
+        return mApiHelper.doChangeApplyApi(card_id,phone,nation);
+    }
+
+    @Override
+    public Observable<ChangeInfoResponse> doChangeInfoApi(String card_id) {
+        return mApiHelper.doChangeInfoApi(card_id);
+    }
+
+    /**
+     * 取消申请
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doCancelApplyApi(String reason) {
+        return mApiHelper.doCancelApplyApi(reason);
+    }
+
+    /**
+     * 商品列表
+     * @param page
+     * @return
+     */
+    @Override
+    public Observable<ShopListResponse> doShopListApi(int page, int page_zie, String classify, String goods_address, int flag, String sort) {
+        // page and page_zie are adjacent ints, so swapping them compiles silently and asks for the
+        // wrong page or size.
+        return mApiHelper.doShopListApi(page,page_zie,classify,goods_address,flag,sort);
+    }
+
+    /**
+     * 添加收货地址
+     * @return
+     */
+    @Override
+    public Observable<AddShopAddressResponse> doAddShopAddressApi(String code1, String code2, String code3) {
+        return mApiHelper.doAddShopAddressApi(code1,code2,code3);
+    }
+
+    /**
+     * 添加收货地址列表
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doAddShopAddressDataApi(String consignee, String code1, String code2, String code3, String address, String mobile, String address_id, int default_address) {
+        // code1 to code3 and address_id are positional Strings. default_address is an int passed
+        // as given, and this class does not limit it to any set of values.
+        return mApiHelper.doAddShopAddressDataApi(consignee,code1,code2,code3,address,mobile,address_id,default_address);
+    }
+
+    /**
+     * 商品订单列表
+     * @return
+     */
+    @Override
+    public Observable<ShopOrderListResponse> doShopOrderListApi(int page, int page_zie, String code1, String code2) {
+        return mApiHelper.doShopOrderListApi(page,page_zie,code1,code2);
+    }
+
+    /**
+     * 订单详情
+     * @param goods_id
+     * @return
+     */
+    @Override
+    public Observable<ShopOrderDetailsResponse> doShopOrderDetailsApi(String goods_id) {
+        return mApiHelper.doShopOrderDetailsApi(goods_id);
+    }
+
+    /**
+     * 运费确定
+     * @param address_id
+     * @return
+     */
+    @Override
+    public Observable<ShopPriceResponse> doShopPriceApi(String address_id) {
+        return mApiHelper.doShopPriceApi(address_id);
+    }
+
+    /**
+     * 商品支付宝支付
+     * @param goods_id
+     * @return
+     */
+    @Override
+    public Observable<AliPayShopOrderPayResponse> doAliPayShopOrderPayApi(String goods_id) {
+        return mApiHelper.doAliPayShopOrderPayApi(goods_id);
+    }
+
+    /**
+     * 微信支付
+     * @param goods_id
+     * @return
+     */
+    @Override
+    public Observable<WxPayShopOrderPayResponse> doWxPayShopOrderPayApi(String goods_id) {
+        return mApiHelper.doWxPayShopOrderPayApi(goods_id);
+    }
+
+    /**
+     * 商品详情
+     * @param goods_id
+     * @return
+     */
+    @Override
+    public Observable<ShopDetailsResponse> doShopDetailsApi(String goods_id) {
+        return mApiHelper.doShopDetailsApi(goods_id);
+    }
+
+    /**
+     * 商品属性
+     * @param goods_id
+     * @return
+     */
+    @Override
+    public Observable<ShopDetailsPropertyResponse> doShopDetailsPropertyApi(String goods_id) {
+        return mApiHelper.doShopDetailsPropertyApi(goods_id);
+    }
+
+    /**
+     * 收货地址
+     * @param page
+     * @param goods_id
+     * @return
+     */
+    @Override
+    public Observable<ShopAddressListResponse> doShopAddressListApi(int page, String goods_id) {
+        return mApiHelper.doShopAddressListApi(page,goods_id);
+    }
+
+    /**
+     * 删除地址
+     * @param address_id
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doDeleteShopAddressApi(String address_id) {
+        return mApiHelper.doDeleteShopAddressApi(address_id);
+    }
+
+    /**
+     * 9元购车列表
+     * @param price
+     * @param type
+     * @return
+     */
+    @Override
+    public Observable<NineYuanListResponese> doNineYuanCarListApi(int price, int type) {
+        // price and type are both ints, so swapping them compiles silently.
+        return mApiHelper.doNineYuanCarListApi(price,type);
+    }
+
+    /**
+     * 礼物列表
+     * @param sn
+     * @return
+     */
+    @Override
+    public Observable<GiftResponse> doNineYuanGiftListApi(String sn) {
+        return mApiHelper.doNineYuanGiftListApi(sn);
+    }
+
+    /**
+     * 立即支付，生成订单
+     * @param gift
+     * @param sn
+     * @param description
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doNineYuanPayApi(String gift, String sn, String description) {
+        // gift, sn and description are positional Strings and are not checked for null here.
+        return mApiHelper.doNineYuanPayApi(gift,sn,description);
+    }
+
+    /**
+     * 跑马灯
+     * @return
+     */
+    @Override
+    public Observable<BroadcastResponse> doNineYuanBroadCastApi() {
+        return mApiHelper.doNineYuanBroadCastApi();
+    }
+
+    /**
+     * 新增收货地址
+     * @param sn
+     * @param code
+     * @param code1
+     * @param code2
+     * @param address
+     * @param mobile
+     * @param consignee
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doNineYuanAddAddressApi(String sn, String code, String code1, String code2, String address, String mobile, String consignee) {
+        // The arguments match the update call below, minus the trailing address_id. code, code1
+        // and code2 are positional Strings and easy to transpose.
+        return mApiHelper.doNineYuanAddAddressApi(sn,code,code1,code2,address,mobile,consignee);
+    }
+
+    /**
+     * 编辑收货地址
+     * @param sn
+     * @param code
+     * @param code1
+     * @param code2
+     * @param address
+     * @param mobile
+     * @param consignee
+     * @param address_id
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doNineYuanUpdateAddressApi(String sn, String code, String code1, String code2, String address, String mobile, String consignee, String address_id) {
+        // This matches the add call except for the final address_id, so keep the shared prefix in
+        // the same order in both.
+        return mApiHelper.doNineYuanUpdateAddressApi(sn,code,code1,code2,address,mobile,consignee,address_id);
+    }
+
+    /**
+     * 获取收货地址列表
+     * @param page
+     * @param page_size
+     * @param sn
+     * @return
+     */
+    @Override
+    public Observable<AddressListResponse> doNineYuanAddressListApi(int page, int page_size, String sn) {
+        // page and page_size are adjacent ints passed as given, and swapping them compiles
+        // silently.
+        return mApiHelper.doNineYuanAddressListApi(page,page_size,sn);
+    }
+
+    /**
+     * 九元购，榜单列表
+     * @param sn
+     * @return
+     */
+    @Override
+    public Observable<RankingResponse> doNineYuanRankingListApi(String sn) {
+        return mApiHelper.doNineYuanRankingListApi(sn);
+    }
+
+    /**
+     * 获取推荐人
+     * @return
+     */
+    @Override
+    public Observable<RecommendInfoResponse> doRecommendInfoApi() {
+        return mApiHelper.doRecommendInfoApi();
+    }
+
+    /**
+     * 活动时间配置接口
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doActivityProgressApi() {
+        return mApiHelper.doActivityProgressApi();
+    }
+
+    /**
+     * 获取中奖用户列表
+     * @param page
+     * @param page_size
+     * @param sn
+     * @return
+     */
+    @Override
+    public Observable<WinListResponse> doWinListApi(int page, int page_size, String sn) {
+        // The same page and page_size pairing as the address list, passed through without bounds
+        // checks.
+        return mApiHelper.doWinListApi(page,page_size,sn);
+    }
+
+    /**
+     * 1元购车列表
+     * @param page
+     * @param price
+     * @return
+     */
+    @Override
+    public Observable<OneYuanListResponese> doOneYuanListApi(int page, int price) {
+        // page comes before price, and both are ints passed unchanged.
+        return mApiHelper.doOneYuanListApi(page,price);
+    }
+
+    /**
+     * 1元购车支付
+     * @param trade_no
+     * @return
+     */
+    @Override
+    public Observable<BaseResponse> doOneYuanPayApi(String trade_no) {
+        return mApiHelper.doOneYuanPayApi(trade_no);
+    }
+
+    /**
+     * 跑马灯
+     * @return
+     */
+    @Override
+    public Observable<BroadcastResponse> doOneYuanBroadCastApi() {
+        return mApiHelper.doOneYuanBroadCastApi();
+    }
+
+    /**
+     * 团购车详情
+     * @param goods_id
+     * @return
+     */
+    @Override
+    public Observable<GroupCarDetailsResponse> doGroupCarDetailsApi(String goods_id, String token) {
+        return mApiHelper.doGroupCarDetailsApi(goods_id,token);
+    }
+
+    /**
+     * 查看微信二维码
+     * @param id
+     * @return
+     */
+    @Override
+    public Observable<UserMerchantDetilsResponse> doUserMerchantDetailsApi(String id,String latitude, String longitude) {
+        // id comes before the coordinates, which are Strings as in the merchant list.
+        return mApiHelper.doUserMerchantDetailsApi(id,latitude,longitude);
+    }
+
+    /**
+     * 用户首页banner列表
+     * @return
+     */
+    @Override
+    public Observable<IndexBannerResponse> doIndexBannerApi() {
+        return mApiHelper.doIndexBannerApi();
+    }
+
+    /**
+     * 用户行情列表
+     * @param page
+     * @return
+     */
+    @Override
+    public Observable<BannerResponse> doBannerApi(int page) {
+        return mApiHelper.doBannerApi(page);
+    }
+
+}

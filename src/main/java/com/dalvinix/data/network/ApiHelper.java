@@ -1,0 +1,370 @@
+package com.dalvinix.data.network;
+
+import android.content.Context;
+
+import com.dalvinix.data.network.model.LoginResponse;
+import com.dalvinix.data.network.model.request.LoginRequest;
+import com.dalvinix.data.network.model.response.AddShopAddressResponse;
+import com.dalvinix.data.network.model.response.AddressListResponse;
+import com.dalvinix.data.network.model.response.AdvisoryListResponse;
+import com.dalvinix.data.network.model.response.AliPayShopOrderPayResponse;
+import com.dalvinix.data.network.model.response.BankResponse;
+import com.dalvinix.data.network.model.response.BankUrlResponse;
+import com.dalvinix.data.network.model.response.BannerResponse;
+import com.dalvinix.data.network.model.response.BaseResponse;
+import com.dalvinix.data.network.model.response.BroadcastResponse;
+import com.dalvinix.data.network.model.response.CarBrandListResponse;
+import com.dalvinix.data.network.model.response.CarListResponse;
+import com.dalvinix.data.network.model.response.CarTypeResponse;
+import com.dalvinix.data.network.model.response.CarWorkshopResponse;
+import com.dalvinix.data.network.model.response.ChangeInfoResponse;
+import com.dalvinix.data.network.model.response.ClientListResponse;
+import com.dalvinix.data.network.model.response.ExtractRecordListResponse;
+import com.dalvinix.data.network.model.response.ExtractResponse;
+import com.dalvinix.data.network.model.response.FlagshipApplyResponse;
+import com.dalvinix.data.network.model.response.FocusCarResponse;
+import com.dalvinix.data.network.model.response.GiftResponse;
+import com.dalvinix.data.network.model.response.GroupCarDetailsResponse;
+import com.dalvinix.data.network.model.response.GroupCarListResponse;
+import com.dalvinix.data.network.model.response.IndexBannerResponse;
+import com.dalvinix.data.network.model.response.MessageListResponse;
+import com.dalvinix.data.network.model.response.MessageReadResponse;
+import com.dalvinix.data.network.model.response.NewVersionResponse;
+import com.dalvinix.data.network.model.response.NineYuanListResponese;
+import com.dalvinix.data.network.model.response.OneYuanListResponese;
+import com.dalvinix.data.network.model.response.OperatorCenterResponse;
+import com.dalvinix.data.network.model.response.OperatorIndex2EarningsResponse;
+import com.dalvinix.data.network.model.response.OperatorIndex2Response;
+import com.dalvinix.data.network.model.response.OperatorMyIntegralListResponse;
+import com.dalvinix.data.network.model.response.OperatorMyRecommendResponse;
+import com.dalvinix.data.network.model.response.OrderDataResponse;
+import com.dalvinix.data.network.model.response.OrderDetailsResponse;
+import com.dalvinix.data.network.model.response.PushMoneyDetailsItemListResponse;
+import com.dalvinix.data.network.model.response.PushMoneyListResponse;
+import com.dalvinix.data.network.model.response.RankingResponse;
+import com.dalvinix.data.network.model.response.RecommendInfoResponse;
+import com.dalvinix.data.network.model.response.RecommendListResponse;
+import com.dalvinix.data.network.model.response.RecommendResponse;
+import com.dalvinix.data.network.model.response.ServiceResponse;
+import com.dalvinix.data.network.model.response.ShopAddressListResponse;
+import com.dalvinix.data.network.model.response.ShopDetailsPropertyResponse;
+import com.dalvinix.data.network.model.response.ShopDetailsResponse;
+import com.dalvinix.data.network.model.response.ShopOrderDetailsResponse;
+import com.dalvinix.data.network.model.response.ShopOrderListResponse;
+import com.dalvinix.data.network.model.response.ShopPriceResponse;
+import com.dalvinix.data.network.model.response.StoreDataResponse;
+import com.dalvinix.data.network.model.response.UploadFileRespone;
+import com.dalvinix.data.network.model.response.UserGroupResponse;
+import com.dalvinix.data.network.model.response.UserIntegralDetailResponse;
+import com.dalvinix.data.network.model.response.UserMerchantDetilsResponse;
+import com.dalvinix.data.network.model.response.UserMerchantListResponse;
+import com.dalvinix.data.network.model.response.UserRecommendResponse;
+import com.dalvinix.data.network.model.response.WinListResponse;
+import com.dalvinix.data.network.model.response.WxOrderRespone;
+import com.dalvinix.data.network.model.response.WxPayShopOrderPayResponse;
+import com.dalvinix.ui.user.index.shoping.ShopListResponse;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+
+/**
+ * Contract for all remote calls. Every method except the two getters and downLoadApk returns an
+ * Observable of its response type.
+ */
+public interface ApiHelper {
+
+    /**
+     * Returns the shared id and token holder rather than a copy, so changes made through it are
+     * visible to every caller.
+     */
+    ApiTokenInfo getApiTokenInfo();
+
+    ApiHeader getApiHeader();
+
+    Observable<LoginResponse> doServerLoginApiCall(LoginRequest.ServerLoginRequest request);
+
+    /**
+     * All seven arguments are Strings, so swapping two of them still compiles. Keep them in the
+     * declared order.
+     */
+    Observable<LoginResponse> doLoginApi(String username, String password, String smsCode,
+                                         String device, String channel, String version,
+                                         String referer);
+
+    Observable<BaseResponse> doLoginSendMsgApi(String mobile,String type,String client_code);
+
+    Observable<BaseResponse> doLogoutApi();
+
+    /**
+     * The caller passes the full request URL instead of a path.
+     */
+    Observable<LoginResponse> doGetUserInfoDataApi(String infoUrl);
+
+    /**
+     * The platform is passed as an int code.
+     */
+    Observable<NewVersionResponse> doGetNewVersionApi(int platform);
+
+    Observable<BaseResponse> doUpgradeAddOrderApi(String car_id);
+
+    Observable<BaseResponse> doActivityProgressApi();
+
+    Observable<BaseResponse> doUpgradeInfoApi();
+
+    Observable<FlagshipApplyResponse> doGetApplyStoreDetailsApi();
+
+    Observable<BaseResponse> doCheckMessageApi(String msg_id);
+
+    Observable<MessageListResponse> doMessageListApi(int page,String type);
+
+    Observable<MessageReadResponse> doMessageReadApi();
+
+    Observable<ChangeInfoResponse> doChangeInfoApi(String type);
+
+    /**
+     * The upload kind is an int, and the payload is a File rather than bytes.
+     */
+    Observable<UploadFileRespone> doUploadFileApi(int type, File file);
+
+    Observable<UserIntegralDetailResponse> doGetUserIntegralDetailApi(int page);
+
+    Observable<BaseResponse> doSwitchPersonApi(int identity);
+
+    Observable<RecommendResponse> doRecommendPreviewApi(String code);
+
+    Observable<BaseResponse> doBindRecommendApi(String code);
+
+    Observable<RecommendListResponse> doRecommendListApi();
+
+    Observable<RecommendInfoResponse> doRecommendInfoApi();
+
+    Observable<BaseResponse> doAlterUserPhoneDataApi(String phone, String password, String code);
+
+    Observable<ExtractRecordListResponse> doExtractRecordListApi(int page);
+
+    /**
+     * Takes a page size through limit; the details call below takes no limit.
+     */
+    Observable<PushMoneyListResponse> doPushMoneyListApi(int page, String type,int limit);
+
+    Observable<PushMoneyDetailsItemListResponse> doPushMoneyDetailsItemListApi(int page, String type);
+
+    /**
+     * Takes the same five arguments as doWithdrawApi but returns ExtractResponse. The amount is
+     * passed as a String.
+     */
+    Observable<ExtractResponse> doExtractApi(String cardNumber, String username, String bank, String password,String amount);
+
+    Observable<BaseResponse> doWithdrawApi(String cardNumber, String username, String bank, String password,String amount);
+
+    Observable<BankResponse> doCheckBankCardIdApi(String cardId);
+
+    Observable<BaseResponse> doBindAliPayApi(String account, String name, String password);
+
+    Observable<UserRecommendResponse> doUserRecommendApi(int type,String keyword);
+
+    Observable<UserGroupResponse> doUserGroupApi(int type);
+
+    /**
+     * pid is an int, but num and price are Strings.
+     */
+    Observable<GroupCarListResponse> doGroupCarListApi(int pid,String num,String price);
+
+    Observable<GroupCarDetailsResponse> doGroupCarDetailsApi(String group_id,String car_id);
+
+    Observable<BaseResponse> doPurchaseGroupCarApi(String group_id,String car_id);
+
+    Observable<ClientListResponse> doOperatorClientListApi(int page);
+
+    Observable<BaseResponse> doDeleteOperatorClientApi(String client_id);
+
+    Observable<OperatorIndex2Response> doOperatorIndex2Api();
+
+    Observable<OperatorIndex2EarningsResponse> doOperatorIndex2EarningsApi();
+
+    Observable<OperatorCenterResponse> doOperatorCenterApi();
+
+    Observable<OperatorMyIntegralListResponse> doOperatorMyIntegralListApi(int page,String from_time,String to_time);
+
+    Observable<OperatorMyRecommendResponse> doOperatorMyRecommendApi(int page);
+
+    Observable<BaseResponse> doUpdateOperatorCenterPhotApi(String file_url,String identity);
+
+    Observable<BannerResponse> doBannerApi(int type);
+
+    Observable<IndexBannerResponse> doIndexBannerApi();
+
+    /**
+     * num is an int here, unlike the String num in doGroupCarListApi.
+     */
+    Observable<WinListResponse> doWinListApi(int page,int num,String activity);
+
+    /**
+     * Seven positional Strings with no address id. The update call takes prize_id before the same
+     * fields.
+     */
+    Observable<BaseResponse> doNineYuanAddAddressApi(String name, String mobile,
+                                                     String province, String city, String district,
+                                                     String address, String zip_code);
+
+    Observable<AddressListResponse> doNineYuanAddressListApi(int page, int limit,String type);
+
+    Observable<BaseResponse> doNineYuanPayApi(String prize_id, String status,String win_prize_id);
+
+    /**
+     * Same address fields as the add call, in the same order, after prize_id.
+     */
+    Observable<BaseResponse> doNineYuanUpdateAddressApi(String prize_id, String name,
+                                                                String mobile, String province, String city,
+                                                                String district, String address, String zip_code);
+
+    Observable<NineYuanListResponese> doNineYuanCarListApi(int page, int limit);
+
+    Observable<BroadcastResponse> doNineYuanBroadCastApi();
+
+    Observable<BroadcastResponse> doOneYuanBroadCastApi();
+
+    Observable<GiftResponse> doNineYuanGiftListApi(String type);
+
+    Observable<RankingResponse> doNineYuanRankingListApi(String type);
+
+    Observable<OneYuanListResponese> doOneYuanListApi(int page, int limit);
+
+    Observable<BaseResponse> doOneYuanPayApi(String prizeId);
+
+    /*道具店-----------------------*/
+    Observable<ShopListResponse> doShopListApi(int page, int limit, String category_id,String cond,int brand,String province);
+
+    Observable<BaseResponse> doAddOrderApi(String order_id,String goods_class);
+
+    Observable<BaseResponse> doBindOrderApi(String order_id);
+
+    Observable<OrderDataResponse> doOrderDataApi(int page,String reservation,String no);
+
+    Observable<OrderDetailsResponse> doOrderDetailsDataApi(String order_id);
+
+    /**
+     * The caller supplies pay_url. This returns BaseResponse, while the WeChat variant below
+     * returns WxOrderRespone.
+     */
+    Observable<BaseResponse> doAliPayOrderApi(String pay_url,String order_id);
+
+    Observable<WxOrderRespone> doWxOrderApi(String pay_url, String order_id);
+
+    Observable<BankUrlResponse> doBankUrlApi(String bank_code);
+
+    Observable<BaseResponse> doAddStoreCollectApi(String store_id);
+
+    Observable<BaseResponse> doRemoveStoreCollectApi(String store_id);
+
+    Observable<BaseResponse> doSearchOrderApi(String q,String no);
+
+    Observable<BaseResponse> doDirectSearchOrderApi(String type,String no);
+
+    Observable<BaseResponse> doCancelOrderApi(String order_id,String cancel_reason);
+
+    /**
+     * The time bounds are Strings, so the format is set by the caller, not checked by the
+     * compiler.
+     */
+    Observable<StoreDataResponse> dpStoreDataApi(int page,String start_time,String end_time,String state,String order_number,String mobile);
+
+    Observable<BaseResponse> doAlterOrderStoreIdApi(String order_id, String store_id);
+
+    Observable<BaseResponse> doAlterOrderUserNameApi(String order_id, String pick_mobile);
+
+    Observable<BaseResponse> doAlterOrderUserPhoneDataApi(String order_id, String pick_name, String pick_mobile, String remark);
+
+    Observable<BaseResponse> doAlterOrderImgApi(String order_id, String pick_img);
+
+    Observable<BaseResponse> doAlterOrderCompleteApi(String order_id);
+
+    /**
+     * Eleven positional Strings. Swapping any two, for example city and district, compiles
+     * silently.
+     */
+    Observable<BaseResponse> doAlterUserDataApi(String name,String head_picture,String sex,String birthday,String province,
+                                                String city,String district,String street,String team_name,String industry_id,
+                                                String remark);
+    /**
+     * The pick fields come before the address fields, and all are positional Strings.
+     */
+    Observable<BaseResponse> doAlterOrderPickIdApi(String order_id, String pick_id,String pick_name,String pick_mobile,
+                                                   String province,String city,String district,String street);
+
+    Observable<BaseResponse> doApplyStoreApi(String resubmit, String pick_mobile, String pick_img, String remark,String full_name);
+
+    Observable<WxPayShopOrderPayResponse> doWxPayShopOrderPayApi(String shop_id);
+
+    Observable<AliPayShopOrderPayResponse> doAliPayShopOrderPayApi(String shop_id);
+
+    Observable<ShopOrderDetailsResponse> doShopOrderDetailsApi(String order_id);
+
+    Observable<BaseResponse> doCancelApplyApi(String type);
+
+    Observable<BaseResponse> doCollectCarApi(String car_id);
+
+    Observable<FocusCarResponse> doUserFocusCarApi(int page);
+
+    Observable<BaseResponse> doCancelCollectCarApi(String car_id);
+
+    /**
+     * Coordinates are doubles here, but doUserMerchantDetailsApi takes them as Strings.
+     */
+    Observable<BaseResponse> dpAdvisoryAddApi(int type,int category_id,int content_type,String phone,
+                                               double lng,double lat,String province);
+
+    Observable<AdvisoryListResponse> dpAdvisoryListApi(int type);
+
+    Observable<BaseResponse> dpAdvisoryDeleteApi(String id);
+
+    Observable<ServiceResponse> doServiceApi(int page,String title,String category_id);
+
+    Observable<CarWorkshopResponse> doCarWorkshopApi(int page,String order,int limit,int category);
+
+    Observable<BaseResponse> doChangeApplyApi(String type,String price,String reason);
+
+    Observable<UserMerchantListResponse> doUserMerchantListApi(int page, String keyword, String type);
+
+    Observable<UserMerchantDetilsResponse> doUserMerchantDetailsApi(String merchant_id, String lng, String lat);
+
+    Observable<ShopAddressListResponse> doShopAddressListApi(int page, String type);
+
+    /**
+     * Takes only name, mobile and province. The full form with address_id and status is
+     * doAddShopAddressDataApi.
+     */
+    Observable<AddShopAddressResponse> doAddShopAddressApi(String name, String mobile, String province);
+
+    Observable<BaseResponse> doDeleteShopAddressApi(String address_id);
+
+    /**
+     * status is the only int, and district_name follows district.
+     */
+    Observable<BaseResponse> doAddShopAddressDataApi(String address_id, String name, String mobile, String province, String city, String district, String district_name,int status);
+
+    Observable<CarBrandListResponse> getCarBrandListApi(String type, String brand_id, String country_id,String power,String ra);
+
+    Observable<CarTypeResponse> getCarTypeApi(String series_id,String keyword,String type,String power);
+
+    /**
+     * page is the only int. The other fourteen filter Strings are positional, so keep them in the
+     * declared order.
+     */
+    Observable<CarListResponse> getCarListApi(int page, String series_id,String gearbox,String car_state,String exhaust_value_id, String seat_value_id, String price_value_id, String car_type_id, String country_id, String drive_mode_id, String color_id,String fuel_type_id,String order,String ra,String keyword);
+
+    /**
+     * The only call that does not return an Observable. Progress and the result go through the
+     * listener, and it needs a Context.
+     */
+    void downLoadApk(Context context, String url, AppApiHelper.OnDownloadListener listener);
+
+    Observable<ShopDetailsPropertyResponse> doShopDetailsPropertyApi(String shop_id);
+
+    Observable<ShopPriceResponse> doShopPriceApi(String shopId);
+
+    Observable<ShopDetailsResponse> doShopDetailsApi(String shop_id);
+
+    Observable<ShopOrderListResponse> doShopOrderListApi(int page, int limit, String category, String keyword);
+}

@@ -1,0 +1,41 @@
+package com.dalvinix.ui.publicpachage;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalvinix.R;
+
+public class ActivityWebView_ViewBinding implements Unbinder {
+  private ActivityWebView target;
+
+  @UiThread
+  public ActivityWebView_ViewBinding(ActivityWebView target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ActivityWebView_ViewBinding(ActivityWebView target, View source) {
+    this.target = target;
+
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ActivityWebView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleText = null;
+    target.frameLayout = null;
+  }
+}

@@ -1,0 +1,16 @@
+package com.dalvinix.ui.publicpachage.mvp.storecollect;
+
+import com.dalvinix.di.PerActivity;
+import com.dalvinix.ui.base.MvpPresenter;
+
+@PerActivity
+public interface StoreCollectMvpPresenter<V extends StoreCollectMvpView> extends MvpPresenter<V> {
+
+    /**
+     * Both methods pass collectId unchanged to their request.
+     */
+    void addStore(String collectId);
+
+    void removeStore(String collectId);
+
+}

@@ -1,0 +1,14 @@
+package com.dalvinix.ui.user.NinetyNineYuan.Address;
+
+import com.dalvinix.data.network.model.response.BaseResponse;
+import com.dalvinix.ui.base.MvpView;
+
+/**
+ * Receives the raw server response for add and update. The view judges success by the response
+ * code.
+ */
+public interface NineYuanAddAddressMvpView extends MvpView {
+
+    void getNineYuanAddAddressCallBack(BaseResponse response);
+    void getNineYuanUpdateAddressCallBack(BaseResponse response);
+}

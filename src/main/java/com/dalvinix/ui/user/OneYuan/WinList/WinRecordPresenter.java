@@ -1,0 +1,38 @@
+package com.dalvinix.ui.user.OneYuan.WinList;
+
+import android.util.Log;
+
+import com.dalvinix.data.DataManager;
+import com.dalvinix.ui.base.BasePresenter;
+import com.dalvinix.utils.rx.SchedulerProvider;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+public class WinRecordPresenter<V extends WinRecordMvpView> extends BasePresenter<V> implements WinRecordMvpPresenter<V> {
+
+    @Inject
+    public WinRecordPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void getWinRecordListApi(int page, int PageSize, String httpEndUrl) {
+        // Loading is shown before the request and hidden only on the success path.
+        getMvpView().showLoading();
+        // The request runs on the io scheduler and the result is delivered on ui. The subscription
+        // joins the composite so it can be disposed with it.
+        getCompositeDisposable().add(getDataManager()
+                .doWinListApi(page, PageSize, httpEndUrl)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
+                    getMvpView().hideLoading();
+                    getMvpView().getWinRecordListCallBack(result);
+                }, throwable -> {
+                    Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
+                }));
+
+    }
+}

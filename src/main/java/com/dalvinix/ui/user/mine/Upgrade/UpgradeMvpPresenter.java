@@ -1,0 +1,18 @@
+package com.dalvinix.ui.user.mine.Upgrade;
+
+import com.dalvinix.di.PerActivity;
+import com.dalvinix.ui.base.MvpPresenter;
+
+@PerActivity
+public interface UpgradeMvpPresenter<V extends UpgradeMvpView> extends MvpPresenter<V> {
+    /**
+     * classType is passed unchanged to the recommend preview request.
+     */
+    void getRecommendInfoData(String classType);
+
+    /**
+     * The result comes back through UpgradeMvpView.getUpgradeAddOrderCallBack.
+     */
+    void doUpgradeAddOrderApi(String classType);
+    void doUpgradeInfoApi();
+}

@@ -1,0 +1,15 @@
+package com.dalvinix.ui.user.mine.advisory.order;
+
+import com.dalvinix.di.PerActivity;
+import com.dalvinix.ui.base.MvpPresenter;
+
+/**
+ * Results of these calls arrive through the matching UserPayOrderMvpView callbacks.
+ */
+@PerActivity
+public interface UserPayOrderMvpPresenter<V extends UserPayOrderMvpView> extends MvpPresenter<V> {
+
+    void getAliPayOrderInfo(String order, String userToken);
+    void getWxPayOrderInfo(String order, String userToken);
+    void doCancelOrderApi(String order, String userToken);
+}

@@ -1,0 +1,12 @@
+package com.dalvinix.ui.user.mine.focus;
+
+import com.dalvinix.data.network.model.response.FocusCarResponse;
+import com.dalvinix.ui.base.MvpView;
+
+public interface UserFocusCarMvpView extends MvpView {
+    /**
+     * Called for every successful response, whatever its code. The implementer checks the code
+     * itself.
+     */
+    void getUserFocusCarListCallBack(FocusCarResponse focusCarResponse);
+}
