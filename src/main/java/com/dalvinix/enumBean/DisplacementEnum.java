@@ -1,4 +1,4 @@
-package com.dalvinix.ui.user.findCar.enumBean;
+package com.dalvinix.enumBean;
 
 /**
  * type runs from 1 to 4, one more than the ordinal, going from the lowest displacement band to the

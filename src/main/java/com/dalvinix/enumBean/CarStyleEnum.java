@@ -1,4 +1,4 @@
-package com.dalvinix.ui.user.findCar.enumBean;
+package com.dalvinix.enumBean;
 
 /**
  * type runs from 1 to 4, one more than the ordinal. For example, CarStyleSUV has ordinal 2 and

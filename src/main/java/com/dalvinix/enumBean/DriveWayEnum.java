@@ -1,4 +1,4 @@
-package com.dalvinix.ui.user.findCar.enumBean;
+package com.dalvinix.enumBean;
 
 public enum DriveWayEnum {
     drive_front(1,"前驱"),

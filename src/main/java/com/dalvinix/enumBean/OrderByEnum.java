@@ -1,4 +1,4 @@
-package com.dalvinix.ui.user.findCar.enumBean;
+package com.dalvinix.enumBean;
 
 /**
  * type starts at 0, so here it equals the ordinal. For example, orderPriceTop has both equal to 3.
