@@ -31,6 +31,8 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$root/src/main/res" "$root/src/main/Androi
     -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" "${assets[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$t/generated-sources/r" -F "$stamp" ${extra:+--extra-packages "$extra"}
+  # the project keeps its own copy of the generated Manifest class
+  rm -f "$t/generated-sources/r/com/dalvinix/Manifest.java"
 fi
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -180,6 +180,10 @@ public class DialogUtils {
         void callback(String name, int type);
     }
 
+    public interface OnClickListener {
+        void click();
+    }
+
     /**
      * 应用升级提示
      */

@@ -684,6 +684,15 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
         }
     }
 
+    private void initFbView() {
+        addFbItem(displacementString, "displacementString");
+        addFbItem(gearboxString, "gearboxString");
+        addFbItem(energyString, "energyString");
+        addFbItem(driveWayString, "driveWayString");
+        addFbItem(priceString, "priceString");
+        addFbItem(buyTypeString, "buyTypeString");
+    }
+
     /**
      * Adds or replaces the chip for one filter key. The key is stored as the chip's content
      * description, so there is at most one chip per key. An empty value only removes the existing

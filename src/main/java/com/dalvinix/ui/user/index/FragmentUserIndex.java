@@ -140,6 +140,8 @@ public class FragmentUserIndex extends BaseFragment implements IndexVpAdapter.On
     private CarRecyclerRecommendAdapter recyclerRecommendAdapter;
     @BindView(R.id.layout_shop_hot)
     LinearLayout layoutShopHot;
+    @BindView(R.id.more_recommend)
+    LinearLayout moreRecommend;
     @BindView(R.id.more_shop_hot)
     LinearLayout moreShopHot;
     @BindView(R.id.recyclerView_shop_hot)

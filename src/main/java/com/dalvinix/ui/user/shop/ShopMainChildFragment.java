@@ -14,6 +14,8 @@ import com.dalvinix.di.component.ActivityComponent;
 import com.dalvinix.di.component.DaggerActivityComponent;
 import com.dalvinix.di.module.ActivityModule;
 import com.dalvinix.ui.base.BaseFragment;
+import com.dalvinix.ui.user.shop.ShopListMvp.ShopListMvpPresenter;
+import com.dalvinix.ui.user.shop.ShopListMvp.ShopListMvpView;
 import com.dalvinix.ui.user.index.shoping.ShopListResponse;
 import com.dalvinix.utils.L;
 
@@ -25,10 +27,10 @@ import javax.inject.Inject;
 /**
  * One tab of a two-column product grid, keyed by the "type" argument.
  */
-public class ShopMainChildFragment extends BaseFragment implements ShopListMvp.ShopListMvpView {
+public class ShopMainChildFragment extends BaseFragment implements ShopListMvpView {
 
     @Inject
-    ShopListMvp.ShopListMvpPresenter<ShopListMvp.ShopListMvpView> presenter;
+    ShopListMvpPresenter<ShopListMvpView> presenter;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private List<ShopListResponse.DataBean.RecordsBean> lists = new ArrayList<>();

@@ -95,6 +95,8 @@ public class ActivityUpgrade extends BaseActivity implements UpgradeMvpView, Use
     LinearLayout layoutXxBg;
     @BindView(R.id.titleBack)
     ImageView titleBack;
+    @BindView(R.id.titleRightImage)
+    ImageView titleRightImage;
     @BindView(R.id.titleLinearLayout)
     RelativeLayout titleLinearLayout;
     @BindView(R.id.rb_fx)

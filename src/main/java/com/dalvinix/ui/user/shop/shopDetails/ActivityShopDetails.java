@@ -480,6 +480,10 @@ public class ActivityShopDetails extends BaseActivity implements ShopDetailsMvpV
         }
     }
 
+    void handleSelection(ImageView imageView, TextView textViewTitle, ShopPriceTextView shopPrice, ShopOtherPriceTextView shopOtherPrice, TextView textViewSpecification, TextView textViewRepertory, java.util.Set set) {
+        selectWhitchDetails(set.hashCode(), imageView, textViewTitle, shopPrice, shopOtherPrice, textViewSpecification, textViewRepertory);
+    }
+
     /**
      * Shows one specification in the sheet and stores its order tags. position must be valid for
      * both inventoryBeanList and TITLES. Any exception clears isBuy and shows a message, so a

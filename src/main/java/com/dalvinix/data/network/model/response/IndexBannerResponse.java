@@ -1,0 +1,55 @@
+package com.dalvinix.data.network.model.response;
+
+import java.util.List;
+
+public class IndexBannerResponse {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+    private boolean error;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public boolean isError() {
+        return error;
+    }
+
+    public void setError(boolean error) {
+        this.error = error;
+    }
+
+    public static class DataBean {
+        private List<BannerResponse.DataBean> topBannerList;
+
+        public List<BannerResponse.DataBean> getTopBannerList() {
+            return topBannerList;
+        }
+
+        public void setTopBannerList(List<BannerResponse.DataBean> topBannerList) {
+            this.topBannerList = topBannerList;
+        }
+    }
+}

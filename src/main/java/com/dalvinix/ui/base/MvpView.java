@@ -1,0 +1,8 @@
+package com.dalvinix.ui.base;
+
+public interface MvpView {
+
+    void showLoading();
+
+    void hideLoading();
+}

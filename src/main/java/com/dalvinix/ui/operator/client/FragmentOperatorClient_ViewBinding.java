@@ -1,0 +1,42 @@
+package com.dalvinix.ui.operator.client;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalvinix.R;
+
+public class FragmentOperatorClient_ViewBinding implements Unbinder {
+  private FragmentOperatorClient target;
+
+  @UiThread
+  public FragmentOperatorClient_ViewBinding(FragmentOperatorClient target, View source) {
+    this.target = target;
+
+    target.titleClientLinearLayout = Utils.findRequiredViewAsType(source, R.id.titleClientLinearLayout, "field 'titleClientLinearLayout'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FragmentOperatorClient target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleClientLinearLayout = null;
+    target.recyclerView = null;
+    target.smartRefreshLayout = null;
+    target.relativeLayout = null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.dalvinix.utils.rx;
+
+import io.reactivex.Scheduler;
+
+public interface SchedulerProvider {
+
+    Scheduler ui();
+
+    Scheduler io();
+}

@@ -1,0 +1,212 @@
+package com.dalvinix.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalvinix.data.network.ApiEndPoint;
+import com.dalvinix.stub.server.Backend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of a phone, on Robolectric: it starts the backend stand-in, points the app's base
+ * URLs at it, launches the manifest's launcher activity with every requested permission granted, and
+ * keeps the activity stack as the system would (starts, results, finishes). Tests and the start
+ * command drive the app through it.
+ */
+public class Phone {
+    public final Backend backend;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+
+    public Phone() throws Exception {
+        backend = Backend.start();
+        ApiEndPoint.USER_API_URL = backend.url("user");
+        ApiEndPoint.SUPPORT_API_URL = backend.url("support");
+        ApiEndPoint.ORDER_API = backend.url("order");
+        ApiEndPoint.SHOP_API = backend.url("shop");
+        ApiEndPoint.CAR_API_URL = backend.url("car");
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+    }
+
+    /** Launches the MAIN/LAUNCHER activity. */
+    public Phone launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+    }
+
+    public Phone start(Intent intent, int requestCode) {
+        if (!stack.isEmpty()) top().pause().stop();
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            requestCodes.add(requestCode);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    public Activity activity() {
+        return stack.isEmpty() ? null : top().get();
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Runs the main looper, launches what was started and drops what finished, until nothing changes. */
+    public Phone settle() {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult next = stack.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    for (ActivityController<? extends Activity> c : stack) c.get().finish();
+                }
+                start(next.intent, next.requestCode);
+                continue;
+            }
+            boolean changed = false;
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (!c.get().isFinishing()) continue;
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i);
+                int code = requestCodes.remove(i);
+                if (code >= 0 && i > 0) {
+                    ShadowActivity child = shadowOf(c.get());
+                    shadowOf(stack.get(i - 1).get()).receiveResult(c.get().getIntent(), child.getResultCode(), child.getResultIntent());
+                }
+                if (wasTop) c.pause().stop();
+                c.destroy();
+                if (wasTop && !stack.isEmpty()) top().restart().resume();
+                changed = true;
+            }
+            if (!changed) break;
+        }
+        return this;
+    }
+
+    /** Lets time pass: network calls finish and delayed work runs. */
+    public Phone waitFor(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Thread.sleep(Math.min(50, ms));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            settle();
+        } while (System.currentTimeMillis() < end);
+        return this;
+    }
+
+    /** The window roots on screen, the top-most last. */
+    public List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View v : all) if (v.isShown()) roots.add(v);
+        return roots;
+    }
+
+    /** The current activity, then each visible view's id, class and text. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("activity " + (activity() == null ? "none" : activity().getClass().getName()) + "\n");
+        for (View root : roots()) describe(root, 0, out);
+        return out.toString();
+    }
+
+    private void describe(View v, int depth, StringBuilder out) {
+        if (!v.isShown()) return;
+        String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "";
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+        if (!id.isEmpty() || (text != null && text.length() > 0)) {
+            for (int i = 0; i < depth; i++) out.append(' ');
+            out.append(id.isEmpty() ? "-" : id).append(' ').append(v.getClass().getSimpleName());
+            if (text != null && text.length() > 0) out.append(" \"").append(text.toString().replace('\n', ' ')).append('"');
+            out.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), depth + 1, out);
+        }
+    }
+
+    /** The top-most visible view whose id name or text is the given one. */
+    public View find(String idOrText) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), idOrText);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view " + idOrText + " on screen");
+    }
+
+    private View find(View v, String key) {
+        if (!v.isShown()) return null;
+        boolean idMatch = v.getId() > 0 && (v.getId() >>> 24) == 0x7f && v.getResources().getResourceEntryName(v.getId()).equals(key);
+        if (idMatch || (v instanceof TextView && key.contentEquals(((TextView) v).getText()))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = find(g.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view, or the nearest clickable view holding it. */
+    public Phone tap(String idOrText) {
+        View v = find(idOrText);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        return settle();
+    }
+
+    public Phone type(String id, String text) {
+        EditText edit = (EditText) find(id);
+        edit.requestFocus();
+        edit.setText(text);
+        return settle();
+    }
+
+    public Phone back() {
+        activity().onBackPressed();
+        return settle();
+    }
+
+    /** Draws the top-most window into a PNG file. */
+    public Phone shot(String file) throws Exception {
+        List<View> roots = roots();
+        View root = roots.get(roots.size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the JPush Android SDK (cn.jpush.android.api.JPushInterface), not served on Maven Central. No push
+// service runs: the device never registers and no push arrives unless a test sends the receiver's broadcast.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+
+    /** "" as the real SDK answers before registration, which never happens here. */
+    public static String getRegistrationID(Context context) {
+        return "";
+    }
+
+    /** Turns push delivery off; with no push service there is nothing to stop. */
+    public static void stopPush(Context context) {
+    }
+
+    /** Turns push delivery back on; with no push service there is nothing to resume. */
+    public static void resumePush(Context context) {
+    }
+}
