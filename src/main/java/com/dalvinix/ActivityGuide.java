@@ -67,13 +67,6 @@ public class ActivityGuide extends BaseActivity {
                 container.removeView((View) object);
             }
         });
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                startButton.setVisibility(position == PAGES.length - 1 ? View.VISIBLE : View.GONE);
-            }
-        });
-        startButton.setVisibility(View.GONE);
     }
 
     @OnClick(R.id.startButton)

@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +59,13 @@ public class Phone {
     public Phone launch() {
         Application app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+    }
+
+    /** Logs in through the app's login screens with the code the backend sent. */
+    public Phone login(String number) throws InterruptedException {
+        start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.dalvinix.ui.login.LoginActivity"), -1);
+        type("phoneEditText", number).tap("getCodeButton").waitFor(300);
+        return type("passwordView", backend.smsCode(number)).waitFor(800);
     }
 
     public Phone start(Intent intent, int requestCode) {
@@ -123,11 +133,15 @@ public class Phone {
         return this;
     }
 
-    /** The window roots on screen, the top-most last. */
+    /** The windows on screen (the top activity's, with its dialogs and pop-ups), the top-most last. */
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
         List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        for (View v : all) if (v.isShown()) roots.add(v);
+        for (View v : all) {
+            Context c = v.getContext();
+            while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            if (v.isShown() && (!(c instanceof Activity) || c == activity())) roots.add(v);
+        }
         return roots;
     }
 
@@ -139,7 +153,7 @@ public class Phone {
     }
 
     private void describe(View v, int depth, StringBuilder out) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
         String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "";
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
         if (!id.isEmpty() || (text != null && text.length() > 0)) {
@@ -198,12 +212,19 @@ public class Phone {
         return settle();
     }
 
-    /** Draws the top-most window into a PNG file. */
+    /** Draws the screen (each window where it stands) into a PNG file. */
     public Phone shot(String file) throws Exception {
         List<View> roots = roots();
-        View root = roots.get(roots.size() - 1);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Bitmap bitmap = Bitmap.createBitmap(roots.get(0).getWidth(), roots.get(0).getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        int[] at = new int[2];
+        for (View root : roots) {
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

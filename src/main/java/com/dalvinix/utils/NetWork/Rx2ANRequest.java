@@ -7,13 +7,19 @@ import com.google.gson.JsonElement;
 import java.io.File;
 import java.io.IOException;
 import java.net.URLConnection;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
 import okhttp3.Call;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
 import okhttp3.FormBody;
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -28,7 +34,21 @@ import okhttp3.Response;
  */
 public class Rx2ANRequest {
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    // Keeps the session cookies the server sets, per host, and sends them back.
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder().cookieJar(new CookieJar() {
+        private final Map<String, List<Cookie>> cookies = new HashMap<>();
+
+        @Override
+        public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
+            cookies.put(url.host(), list);
+        }
+
+        @Override
+        public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+            List<Cookie> list = cookies.get(url.host());
+            return list == null ? Collections.<Cookie>emptyList() : list;
+        }
+    }).build();
     private static final Gson GSON = new Gson();
 
     private final OkHttpClient client;

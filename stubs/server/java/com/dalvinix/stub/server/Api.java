@@ -9,7 +9,9 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 final class Api extends Data {
@@ -63,6 +65,7 @@ final class Api extends Data {
         }, "user/user/login");
         on(r -> {
             need(r).remove("token");
+            r.setToken = "";
             return null;
         }, "user/user/login/exit");
         on(r -> user(need(r)), "user/user/info", "user/store/info");
@@ -232,7 +235,7 @@ final class Api extends Data {
 
     private static String sign(String key, Map<String, String> params) {
         StringBuilder b = new StringBuilder();
-        for (Map.Entry<String, String> e : new java.util.TreeMap<>(params).entrySet()) b.append(e.getKey()).append('=').append(e.getValue()).append('&');
+        for (Map.Entry<String, String> e : new TreeMap<>(params).entrySet()) b.append(e.getKey()).append('=').append(e.getValue()).append('&');
         return hex("MD5", b.append("key=").append(key).toString());
     }
 
@@ -406,7 +409,6 @@ final class Api extends Data {
             JsonObject o = order(r, need(r), false);
             if (i(o, "status") != 0) throw fail(10005, "订单不能取消");
             o.addProperty("status", -1);
-            o.addProperty("progress", -1);
             o.addProperty("cancelTime", now());
             return null;
         }, "order/order/invalid", "order/member/order/invalid");
@@ -429,7 +431,7 @@ final class Api extends Data {
         on(r -> {
             JsonObject o = order(r, need(r), true);
             if (!eq(o, "kind", "car")) throw fail(-7, "订单不存在");
-            return iso(o);
+            return orderOut(o);
         }, "order/order/get");
         on(r -> {
             JsonObject u = need(r);
@@ -504,7 +506,6 @@ final class Api extends Data {
             JsonObject u = need(r), o = order(r, u, false);
             if (i(o, "status") != 6) throw fail(10005, "当前订单状态不能确认收车");
             o.addProperty("status", 7);
-            o.addProperty("progress", 7);
             o.addProperty("surePickCarTime", now());
             o.addProperty("completeTime", now());
             o.addProperty("cancelOrderStatus", 2);
@@ -554,7 +555,7 @@ final class Api extends Data {
             String today = now().substring(0, 10);
             List<JsonObject> mine = sort(where("orders", x -> eq(x, "kind", "car") && eq(x, "orderStoreId", s(st, "id"))), newest("createTime"));
             List<JsonObject> earns = sort(where("earns", e -> eq(e, "userId", s(u, "userId"))), newest("createTime"));
-            return o("latelyOrder", mine.isEmpty() ? null : iso(mine.get(0)),
+            return o("latelyOrder", mine.isEmpty() ? null : orderOut(mine.get(0)),
                     "todayOrderClient", mine.stream().filter(x -> s(x, "createTime").startsWith(today)).map(x -> s(x, "userId")).distinct().count(),
                     "todayOrderEarn", earned(s(u, "userId"), "order", today),
                     "latelyOrderEarnList", earns.subList(0, Math.min(2, earns.size())).stream().map(this::earn).collect(Collectors.toList()));
@@ -571,9 +572,9 @@ final class Api extends Data {
         acts();
     }
 
-    private JsonObject carOrders(Req r, java.util.function.Predicate<JsonObject> f) {
+    private JsonObject carOrders(Req r, Predicate<JsonObject> f) {
         return page(sort(where("orders", x -> eq(x, "kind", "car") && f.test(x) && is(r, "status", x, "status")), newest("createTime")).stream()
-                .map(Data::iso).collect(Collectors.toList()), r, 10);
+                .map(Data::orderOut).collect(Collectors.toList()), r, 10);
     }
 
     private static JsonObject open(JsonObject o) {
@@ -600,7 +601,8 @@ final class Api extends Data {
         }, "order/act2/grab/list");
         on(r -> grab(r, "act", "acts", null), "order/act/grab/user/add");
         on(r -> {
-            JsonObject u = need(r), gift = get("gifts", "id", p(r, "goodsId")), addr = one2("addresses", "id", p(r, "addressId"), "userId", s(u, "userId"));
+            JsonObject u = need(r), gift = one("gifts", "id", p(r, "goodsId")), addr = one2("addresses", "id", p(r, "addressId"), "userId", s(u, "userId"));
+            if (gift == null) throw fail(10001, "请选择礼品");
             if (addr == null) throw fail(10001, "请选择收货地址");
             return grab(r, "act2", "acts2", gift);
         }, "order/act2/grab/user/add");
@@ -612,7 +614,7 @@ final class Api extends Data {
                 .map(g -> o("id", i(g, "id"), "goodsName", s(g, "goodsName"), "goodsDesc", s(g, "goodsDesc"), "goodsImg", s(g, "goodsImg"), "isSelect", false))
                 .collect(Collectors.toList()), "order/act2/grab/goods/list");
         on(r -> {
-            JsonObject a = get("acts2", "id", p(r, "actGrabId")), u = me(r);
+            JsonObject a = get("acts2", "id", p(r, "actGrabId")), u = need(r);
             List<JsonObject> ranks = new ArrayList<>();
             List<JsonObject> js = joins("act2", a, null);
             for (String uid : js.stream().map(x -> s(x, "userId")).distinct().collect(Collectors.toList())) {
@@ -623,9 +625,9 @@ final class Api extends Data {
             sort(ranks, Comparator.comparingInt((JsonObject x) -> -i(x, "inCount")));
             JsonObject cur = null;
             for (int k = 0; k < ranks.size(); k++) {
-                if (u != null && eq(ranks.get(k), "userId", s(u, "userId"))) cur = o("currentRank", k + 1, "inCount", i(ranks.get(k), "inCount"), "avatar", s(u, "avatar"), "userName", name(u));
+                if (eq(ranks.get(k), "userId", s(u, "userId"))) cur = o("currentRank", k + 1, "inCount", i(ranks.get(k), "inCount"), "avatar", s(u, "avatar"), "userName", name(u));
             }
-            if (cur == null && u != null) cur = o("currentRank", 0, "inCount", 0, "avatar", s(u, "avatar"), "userName", name(u));
+            if (cur == null) cur = o("currentRank", 0, "inCount", 0, "avatar", s(u, "avatar"), "userName", name(u));
             return o("rankList", o("list", ranks, "isLastPage", true), "currentRank", cur);
         }, "order/act2/grab/rank/list");
         on(r -> {

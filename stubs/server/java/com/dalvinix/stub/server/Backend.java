@@ -99,7 +99,7 @@ public final class Backend {
                 send(x, 404, "text/plain", new byte[0]);
                 return;
             }
-            if (r.setToken != null) x.getResponseHeaders().add("Set-Cookie", "token=" + r.setToken + "; Path=/");
+            if (r.setToken != null) x.getResponseHeaders().add("Set-Cookie", "token=" + r.setToken + "; Path=/" + (r.setToken.isEmpty() ? "; Max-Age=0" : ""));
             send(x, 200, "application/json;charset=UTF-8", out.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();

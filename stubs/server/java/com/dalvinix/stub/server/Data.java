@@ -165,7 +165,7 @@ abstract class Data {
             t = m.group(2).equals("d") ? t.plusDays(n) : m.group(2).equals("h") ? t.plusHours(n) : t.plusMinutes(n);
             return new JsonPrimitive(t.format(FMT));
         }
-        return s.startsWith("img/") ? new JsonPrimitive(base + s) : e;
+        return s.startsWith("img/") ? new JsonPrimitive(base + s.replace(",img/", "," + base + "img/")) : e;
     }
 
     static JsonObject o(Object... kv) {
@@ -339,13 +339,16 @@ abstract class Data {
 
     // ---------------------------------------------------------------- users, codes, money
 
+    /** The caller, by the token header or the session cookie (renewed on every call that resolves). */
     JsonObject me(Req r) {
-        return r.token == null || r.token.isEmpty() ? null : one("users", "token", r.token);
+        JsonObject u = r.token == null || r.token.isEmpty() ? null : one("users", "token", r.token);
+        if (u != null) r.setToken = r.token;
+        return u;
     }
 
     JsonObject need(Req r) {
         JsonObject u = me(r);
-        if (u == null) throw fail(-6, "请先登录");
+        if (u == null) throw fail(-6, "未登录，请先登录");
         return u;
     }
 
@@ -503,10 +506,17 @@ abstract class Data {
             o.addProperty("orderUserAvatar", s(u, "avatar"));
         }
         int st = i(o, "status");
-        o.addProperty("progress", st);
         if (!o.has("cancelOrderStatus")) o.addProperty("cancelOrderStatus", st >= 1 && st <= 3 ? 1 : 2);
         if (!o.has("changeCarStatus")) o.addProperty("changeCarStatus", st >= 1 && st <= 3 ? 1 : 2);
         bindStore(o, s(o, "orderStoreId"));
+    }
+
+    /** A car order as the app reads it; progress is the share (0-100) of the waiting time a time-group order has served. */
+    static JsonObject orderOut(JsonObject o) {
+        JsonObject c = iso(o);
+        long start = ms(s(o, "payOrderPreMoneyTime")), days = 30L * (eq(o, "buyType", 4) ? 3 : eq(o, "buyType", 5) ? 5 : 1);
+        c.addProperty("progress", i(o, "source") != 0 || start == 0 ? 0 : Math.min(100, (System.currentTimeMillis() - start) / (days * 864000)));
+        return c;
     }
 
     void bindStore(JsonObject o, String storeId) {
@@ -537,7 +547,6 @@ abstract class Data {
         for (JsonObject o : t("orders")) {
             if (i(o, "status") == 0 && n - ms(s(o, "createTime")) > (eq(o, "kind", "member") ? 30 : 5) * 60000L) {
                 o.addProperty("status", -1);
-                o.addProperty("progress", -1);
                 o.addProperty("cancelTime", now());
             }
         }
@@ -605,7 +614,6 @@ abstract class Data {
                 o.addProperty("cancelOrderStatus", 1);
                 o.addProperty("changeCarStatus", 1);
             }
-            for (JsonObject x : where("orders", x -> eq(x, "carId", s(c, "id")))) x.addProperty("progress", i(x, "status"));
         } else if (eq(o, "kind", "member")) {
             String type = s(o, "orderType");
             u.addProperty("userType", Integer.parseInt(type));
