@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -137,10 +138,12 @@ public class Phone {
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
         List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<View> below = new ArrayList<>();
+        for (ActivityController<? extends Activity> a : stack) if (a.get() != activity()) below.add(a.get().getWindow().peekDecorView());
         for (View v : all) {
             Context c = v.getContext();
             while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
-            if (v.isShown() && (!(c instanceof Activity) || c == activity())) roots.add(v);
+            if (v.isShown() && !below.contains(v) && (!(c instanceof Activity) || c == activity())) roots.add(v);
         }
         return roots;
     }
@@ -192,10 +195,18 @@ public class Phone {
         return null;
     }
 
-    /** Taps a view, or the nearest clickable view holding it. */
+    /** Taps a view, or the nearest clickable view or list item holding it. */
     public Phone tap(String idOrText) {
         View v = find(idOrText);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int at = list.getPositionForView(v);
+                list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                return settle();
+            }
+            v = (View) v.getParent();
+        }
         v.performClick();
         return settle();
     }

@@ -497,7 +497,11 @@ public class ShopMainFragment extends BaseFragment implements ShopListMvpView, B
                 beans.add(new BannerBean(response.getData().get(i).getTitle(), response.getData().get(i).getBannerUrl(),
                         response.getData().get(i).getH5Url(), response.getData().get(i).getBannerModel(), response.getData().get(i).getContent().getCarModel(), response.getData().get(i).getContent().getCarId()));
             }
-            Tools.initVp(getActivity(), viewpager, dotLayout, timer, beans, (mTitle, mUrl) -> {
+            // Cancels the previous auto-scroll task so that only one runs on the shared timer.
+            if (timerTask != null) {
+                timerTask.cancel();
+            }
+            timerTask = Tools.initVp(getActivity(), viewpager, dotLayout, timer, beans, (mTitle, mUrl) -> {
                 // Banners without a URL do nothing when tapped.
                 if (!TextUtils.isEmpty(mUrl)) {
                     ActivityWebView.newInstance(getContext(), mTitle, mUrl);

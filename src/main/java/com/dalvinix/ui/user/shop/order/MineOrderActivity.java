@@ -200,6 +200,7 @@ public class MineOrderActivity extends BaseActivity implements ShopOrderListMvpV
                     tvShopPay.setTextColor(getResources().getColor(R.color.appColorOrange));
                     imgShopPay.setImageResource(R.mipmap.shop_pay_orange);
                     status="0";
+                    page = 1;
                     initNetData();
                 } else {
                     showMessage("数据还未全部返回，请稍后再试");
@@ -212,6 +213,7 @@ public class MineOrderActivity extends BaseActivity implements ShopOrderListMvpV
                     tvShopSend.setTextColor(getResources().getColor(R.color.appColorOrange));
                     imgShopSend.setImageResource(R.mipmap.shop_send_orange);
                     status="1";
+                    page = 1;
                     initNetData();
                 } else {
                     showMessage("数据还未全部返回，请稍后再试");
@@ -224,6 +226,7 @@ public class MineOrderActivity extends BaseActivity implements ShopOrderListMvpV
                     tvShopTake.setTextColor(getResources().getColor(R.color.appColorOrange));
                     imgShopTake.setImageResource(R.mipmap.shop_take_orange);
                     status="2";
+                    page = 1;
                     initNetData();
                 } else {
                     showMessage("数据还未全部返回，请稍后再试");

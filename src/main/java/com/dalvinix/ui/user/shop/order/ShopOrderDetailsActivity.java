@@ -160,7 +160,6 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
                 ItemLinearLayoutOrderPayTime.setVisibility(View.VISIBLE);
                 ItemLinearLayoutOrderPayTime.setRightText(response.getData().getPayTime());
                 ItemLinearLayoutState.setVisibility(View.VISIBLE);
-                ItemLinearLayoutState.setTitle(response.getData().getPayTime());
                 ItemLinearLayoutState.setRightText(response.getData().getOrderStatusString());
             }else{
                 ItemLinearLayoutOrderPayTime.setVisibility(View.GONE);
