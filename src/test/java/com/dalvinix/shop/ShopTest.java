@@ -23,6 +23,7 @@ import com.dalvinix.host.Phone;
 import com.dalvinix.ui.user.shop.ShopMainActivity;
 import com.dalvinix.utils.view.tablayout.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The shop, from its home screen on, as user 13800000002 (one delivery address, 李娜) uses it. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +65,8 @@ public class ShopTest {
         phone.back().tap("layout_search").waitFor(500);
         assertEquals(10, rows("recyclerView"));
         phone.back().tap("待发货").waitFor(500);
-        assertEquals("我的订单", text("titleText"));
-        assertEquals("暂无记录", text("暂无记录"));
+        assertEquals(phone.activity().getColor(com.dalvinix.R.color.appColorOrange), ((TextView) phone.find("tv_shop_send")).getCurrentTextColor());
+        assertTrue(shown("暂无记录"));
     }
 
     @Test
@@ -175,11 +177,11 @@ public class ShopTest {
         phone.tap("layout_search").waitFor(500);
         refresh(false);
         assertEquals(12, rows("recyclerView"));
-        assertFalse(((SmartRefreshLayout) phone.find("smartRefreshLayout")).autoLoadMore());
+        assertTrue(shown("没有更多数据了"));
         refresh(true);
         assertEquals(10, rows("recyclerView"));
         phone.tap("服装配饰").waitFor(500);
-        assertEquals("暂无记录", text("暂无记录"));
+        assertTrue(shown("暂无记录"));
         search("  ");
         assertEquals("请输入您想要搜索的内容", ShadowToast.getTextOfLatestToast());
     }
@@ -220,7 +222,7 @@ public class ShopTest {
         phone.type("editTextName", "王五").type("editTextPhone", "12345").type("editTextAddress", "建国路1号").tap("titleRightText");
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         phone.back().tap("删除").waitFor(500);
-        assertEquals("暂无记录", text("暂无记录"));
+        assertTrue(shown("暂无记录"));
         phone.back();
         assertTrue(shown("layout_select_site"));
         assertFalse(shown("layout_bottom"));
@@ -258,7 +260,7 @@ public class ShopTest {
     private void refresh(boolean top) throws Exception {
         SmartRefreshLayout layout = (SmartRefreshLayout) phone.find("smartRefreshLayout");
         assertTrue(top ? layout.autoRefresh() : layout.autoLoadMore());
-        phone.waitFor(500);
+        for (int i = 0; i < 50 && ReflectionHelpers.getField(layout, "state") != RefreshState.None; i++) phone.waitFor(100);
     }
 
     private void drag(View v, float fromY, float toY) {
