@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import java.io.File;
 import java.io.IOException;
 import java.net.URLConnection;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,7 +35,7 @@ import okhttp3.Response;
  */
 public class Rx2ANRequest {
 
-    // Keeps the session cookies the server sets, per host, and sends them back.
+    // Keeps the session cookies the server sets, per host, and sends back those not yet expired.
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder().cookieJar(new CookieJar() {
         private final Map<String, List<Cookie>> cookies = new HashMap<>();
 
@@ -45,8 +46,11 @@ public class Rx2ANRequest {
 
         @Override
         public synchronized List<Cookie> loadForRequest(HttpUrl url) {
-            List<Cookie> list = cookies.get(url.host());
-            return list == null ? Collections.<Cookie>emptyList() : list;
+            List<Cookie> list = cookies.get(url.host()), live = new ArrayList<>();
+            for (Cookie c : list == null ? Collections.<Cookie>emptyList() : list) {
+                if (c.expiresAt() > System.currentTimeMillis()) live.add(c);
+            }
+            return live;
         }
     }).build();
     private static final Gson GSON = new Gson();
