@@ -617,7 +617,8 @@ final class Api extends Data {
             JsonObject a = get("acts2", "id", p(r, "actGrabId")), u = need(r);
             List<JsonObject> ranks = new ArrayList<>();
             List<JsonObject> js = joins("act2", a, null);
-            for (String uid : js.stream().map(x -> s(x, "userId")).distinct().collect(Collectors.toList())) {
+            for (String uid : js.stream().map(x -> s(one("users", "userId", s(x, "userId")), "recommendId")).filter(id -> !id.equals("0")).distinct()
+                    .collect(Collectors.toList())) {
                 JsonObject x = one("users", "userId", uid);
                 ranks.add(o("userId", uid, "userName", name(x), "avatar", s(x, "avatar"),
                         "inCount", js.stream().filter(j -> eq(one("users", "userId", s(j, "userId")), "recommendId", uid)).count()));

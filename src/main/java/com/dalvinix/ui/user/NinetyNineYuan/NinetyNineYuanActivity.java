@@ -329,7 +329,9 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
             //未认证请先认证
             startActivityForResult(ActivityAddUserInfo.getStartIntent(this)
                     .putExtra("carId", carId)
-                    .putExtra("httpEndUrl", "/luxury/car/")
+                    .putExtra("goodsId", goodsId)
+                    .putExtra("addressId", String.valueOf(addressBean.getId()))
+                    .putExtra("httpEndUrl", "NinetyNine")
                     .putExtra("type", "IdCard")
                 , 121);
         } else {

@@ -354,10 +354,9 @@ public class OneYuanActivity extends BaseActivity implements OneYuanMvpView, Ada
                 e.printStackTrace();
             }
         } else if (baseResponse.getCode() == 20013) {//当后台未输入身份证信息的时候，跳转到填写身份证信息
-                // Uses the carId from the last purchase click, with a different httpEndUrl than
-                // the click path uses.
+                // Uses the carId from the last purchase click.
                 startActivityForResult(ActivityAddUserInfo.getStartIntent(this)
-                        .putExtra("carId", carId).putExtra("httpEndUrl", "/luxury/car/")
+                        .putExtra("carId", carId).putExtra("httpEndUrl", "ONE_YUAN")
                         .putExtra("type", "IdCard"), 121);
 
         } else {

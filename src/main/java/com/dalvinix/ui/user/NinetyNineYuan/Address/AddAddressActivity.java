@@ -99,7 +99,7 @@ public class AddAddressActivity extends BaseActivity implements NineYuanAddAddre
         setAndroidNativeLightStatusBar(this, true);
 
         // The enabled state of imgSelect doubles as the default-address flag. It starts on, so a
-        // new address is sent as "1" unless the user toggles it.
+        // new address is sent as "1" unless the user toggles it; an edited one starts as it is.
         imgSelect.setEnabled(true);
         // Any value other than 1, including a missing extra, means add mode.
         type = getIntent().getIntExtra("type", 0);
@@ -112,6 +112,7 @@ public class AddAddressActivity extends BaseActivity implements NineYuanAddAddre
             provinceString = bean.getProvince();
             cityString = bean.getCity();
             countyString = bean.getCounty();
+            imgSelect.setEnabled(bean.getIsDefault() == 1);
             // The label is plain concatenation with no separators: parts "A", "B" and "C" show as
             // "ABC".
             tvSite.setText(provinceString + cityString + countyString);
