@@ -554,7 +554,7 @@ final class Api extends Data {
             JsonObject u = need(r), st = storeOf(u);
             String today = now().substring(0, 10);
             List<JsonObject> mine = sort(where("orders", x -> eq(x, "kind", "car") && eq(x, "orderStoreId", s(st, "id"))), newest("createTime"));
-            List<JsonObject> earns = sort(where("earns", e -> eq(e, "userId", s(u, "userId"))), newest("createTime"));
+            List<JsonObject> earns = sort(where("earns", e -> eq(e, "userId", s(u, "userId")) && eq(e, "kind", "order")), newest("createTime"));
             return o("latelyOrder", mine.isEmpty() ? null : orderOut(mine.get(0)),
                     "todayOrderClient", mine.stream().filter(x -> s(x, "createTime").startsWith(today)).map(x -> s(x, "userId")).distinct().count(),
                     "todayOrderEarn", earned(s(u, "userId"), "order", today),

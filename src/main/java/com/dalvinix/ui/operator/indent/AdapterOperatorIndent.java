@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvinix.R;
 import com.dalvinix.data.network.model.response.OrderDataResponse;
 import com.dalvinix.enumBean.OrderStateEnum;
-import com.dalvinix.enumBean.OrderStateOperatorEnum;
 import com.dalvinix.utils.DateUtils;
 import com.dalvinix.utils.GlideUtils;
 
@@ -50,20 +49,18 @@ public class AdapterOperatorIndent extends RecyclerView.Adapter<AdapterOperatorI
         // A pending cancel request (status 0) takes precedence over a pending car change. A
         // pending car change takes precedence over the order's own state name.
         if (bean.getCancelOrderStatus() == 0) {
-            holder.order_state.setText("取消订单申请中");
+            holder.order_state.setText("订单进度：取消订单申请中");
         } else {
             if (bean.getChangeCarStatus() == 0) {
-                holder.order_state.setText("换车申请中");
+                holder.order_state.setText("订单进度：换车申请中");
             } else {
-                holder.order_state.setText(OrderStateOperatorEnum.valueOf(state).getName());
+                holder.order_state.setText("订单进度：" + OrderStateEnum.valueOf(state).getName());
             }
         }
-        holder.order_state.setTextColor(ContextCompat.getColor(context,bean.getIndentTextColor()));
         holder.car_name.setText(bean.getCarName());
         holder.carAppearanceTextView.setText("外观：" + bean.getOutColor() + "\t内饰：" + bean.getInColor());
         holder.car_price.setText("成交价：" + bean.getPrice() + "万");
         holder.pay_time.setText("创建时间：" + DateUtils.getTime(bean.getCreateTime()));
-        holder.order_state.setText("订单进度：" + OrderStateEnum.valueOf(bean.getStatus()).getName());
         holder.order_state.setTextColor(ContextCompat.getColor(context, bean.getIndentTextColor()));
         // Uses the state captured at bind time. Cancelled and changed orders do nothing on tap.
         // All others open the details screen with the order number in the "orderNum" extra.

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvinix.R;
-import com.dalvinix.utils.Tools;
 
 import java.util.List;
 
@@ -70,8 +69,6 @@ public class AdapterEarnings extends RecyclerView.Adapter<AdapterEarnings.ViewHo
         viewHolder.titleImageView.setImageResource(earningBean.getImage());
         viewHolder.titleImageViewUp.setImageResource(earningBean.getImageUp());
         viewHolder.titleTextView.setText(earningBean.getTitle());
-        // getMoney() parses the stored string, so a bean whose money is not numeric throws during
-        // bind.
         viewHolder.moneyTextView.setText(earningBean.getMoney());
         // The bean stores a color resource id, which is resolved to a color value here.
         viewHolder.moneyTextView.setTextColor(ContextCompat.getColor(context,earningBean.getMoneyTextColor()));
@@ -243,9 +240,8 @@ public class AdapterEarnings extends RecyclerView.Adapter<AdapterEarnings.ViewHo
         }
 
         public String getMoney() {
-            // money is stored raw and formatted on each read. It must be set to a numeric string
-            // first: a null value or non-numeric text throws here.
-            return Tools.getDecimalFormat().format(Double.valueOf(money));
+            // Set already formatted and signed by the caller.
+            return money;
         }
 
         public void setMoney(String money) {

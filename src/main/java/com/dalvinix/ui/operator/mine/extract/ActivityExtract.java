@@ -286,7 +286,8 @@ public class ActivityExtract extends BaseActivity implements ExtractMvpView {
                         // Choosing an entry replaces the method for the next submit. A bank choice
                         // fetches its logo again by name.
                         ActivityExtract.this.type = type;
-                        itemLinearLayoutTitle.setText(title);
+                        // The Alipay row is named "支付宝"; the account row shows the holder's name.
+                        itemLinearLayoutTitle.setText(type == 1 ? Utils.getAlipayUserName() : title);
                         itemLinearLayoutRightText.setText(rightText);
                         if (type == 1) {
                             GlideUtils.loadBank(ActivityExtract.this, image, img);
@@ -368,12 +369,14 @@ public class ActivityExtract extends BaseActivity implements ExtractMvpView {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 0 with RESULT_OK switches the method to Alipay, using the account now
-        // stored in Utils.
+        // stored in Utils, with its logo and label.
         if (resultCode == RESULT_OK) {
             if (requestCode == 0) {
                 this.type = 1;
                 itemLinearLayoutTitle.setText(Utils.getAlipayUserName());
                 itemLinearLayoutRightText.setText(Tools.showAliPayAccount(Utils.getAlipayAccount()));
+                GlideUtils.loadBank(this, R.mipmap.icon_zhifubao, img);
+                accountType.setText(ZHIFUBAOTIP);
             }
         }
     }
