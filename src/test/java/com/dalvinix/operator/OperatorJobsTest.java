@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -172,7 +174,8 @@ public class OperatorJobsTest {
 
     @Test
     public void personalInfoEditsNicknameSexAddressAndPhone() throws Exception {
-        mine().waitFor(500).tap("operatorManager").tap("operatorNickName").type("editText", "王店长").tap("titleRightText").waitFor(1100);
+        mine();
+        phone.waitFor(1100).tap("operatorManager").tap("operatorNickName").type("editText", "王店长").tap("titleRightText").waitFor(1100);
         phone.tap("operatorSex").tap("girlLinearLayout").tap("titleRightText").waitFor(1100);
         phone.tap("operatorAddress").type("addressEditText", "体育西路1号").tap("titleRightText").waitFor(1100);
         phone.tap("operatorPhone").tap("getCodeTextView").waitFor(300)
@@ -255,7 +258,8 @@ public class OperatorJobsTest {
         }
         mine().tap("operatorSetting");
         assertEquals("1.50MB", right("operatorClear"));
-        phone.tap("operatorClear").waitFor(2700);
+        phone.tap("operatorClear");
+        later(2600);
         assertEquals("0.00MB", right("operatorClear"));
         assertEquals(0, RuntimeEnvironment.getApplication().getCacheDir().list().length);
         phone.tap("operatorServices");
@@ -272,7 +276,9 @@ public class OperatorJobsTest {
 
     @Test
     public void switchingToUserReopensTheMainScreenAsAUser() throws Exception {
-        mine().tap("operatorSetting").waitFor(1100).tap("operatorSwitch").waitFor(2000);
+        mine().tap("operatorSetting");
+        phone.waitFor(1100).tap("operatorSwitch").waitFor(500);
+        later(1700).waitFor(600);
         assertEquals("MainActivity", phone.activity().getClass().getSimpleName());
         assertTrue(phone.find("navigation_user_home").isShown());
     }
@@ -315,7 +321,8 @@ public class OperatorJobsTest {
 
     @Test
     public void editsRefuseAnEmptyNicknameAWrongPhoneAndAnEmptyAlipayAccount() throws Exception {
-        mine().waitFor(500).tap("operatorManager").tap("operatorNickName").type("editText", "").tap("titleRightText");
+        mine();
+        phone.waitFor(1100).tap("operatorManager").tap("operatorNickName").type("editText", "").tap("titleRightText");
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         phone.back().tap("operatorPhone").type("phoneEditText", "23900000009").type("codeEditText", "1234").tap("phoneButton");
         assertEquals("手机格式不正确", ShadowToast.getTextOfLatestToast());
@@ -326,13 +333,21 @@ public class OperatorJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
+    /** The mine tab loads the account as it shows, unless within a second (of real time) of another guarded tap. */
     private Phone mine() throws InterruptedException {
-        return phone.tap("navigation_operator_mine").waitFor(600);
+        return phone.waitFor(1100).tap("navigation_operator_mine").waitFor(600);
     }
 
     /** Back to the main screen, then the mine tab again, which reloads the account. */
     private void refreshMine() throws InterruptedException {
-        phone.back().waitFor(1100).tap("navigation_operator_home").waitFor(1100).tap("navigation_operator_mine").waitFor(600);
+        phone.back().tap("navigation_operator_home");
+        mine();
+    }
+
+    /** Runs the main looper's clock ahead to a delayed step (real time only passes in waitFor). */
+    private Phone later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        return phone.settle();
     }
 
     private void assertOpens(String idOrText, String screen) throws InterruptedException {
@@ -391,18 +406,30 @@ public class OperatorJobsTest {
         throw new AssertionError("no page on screen");
     }
 
-    private String text(String id) {
-        return ((TextView) phone.find(id)).getText().toString();
+    /** The view's text, once it shows one (network answers take a moment). */
+    private String text(String id) throws InterruptedException {
+        for (int i = 0; ; i++) {
+            try {
+                String t = ((TextView) phone.find(id)).getText().toString();
+                if (!t.isEmpty() || i == 50) return t;
+            } catch (IllegalArgumentException e) {
+                if (i == 50) throw e;
+            }
+            phone.waitFor(100);
+        }
     }
 
     /** The right-hand text of an ItemLinearLayout row. */
-    private String right(String id) {
+    private String right(String id) throws InterruptedException {
         List<String> t = texts(id);
         return t.get(t.size() - 1);
     }
 
-    private List<String> texts(String id) {
-        return texts(phone.find(id));
+    /** The texts under the view, once there are any. */
+    private List<String> texts(String id) throws InterruptedException {
+        List<String> t = texts(phone.find(id));
+        for (int i = 0; i < 50 && t.isEmpty(); i++) t = texts(phone.waitFor(100).find(id));
+        return t;
     }
 
     private static List<String> texts(View root) {
