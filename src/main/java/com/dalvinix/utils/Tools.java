@@ -800,9 +800,14 @@ public class Tools {
             if (isCollect) {
                 intent.putExtra("type", "collect");
             }
-            // bannerId is passed as the car id. The collect flag adds type=collect before launch.
+            // bannerId is passed as the car id. The collect flag adds type=collect and starts the
+            // screen for request code 0, which the collect list reads to drop an uncollected car.
             intent.putExtra("carId", bannerId);
-            context.startActivity(intent);
+            if (isCollect) {
+                ((Activity) context).startActivityForResult(intent, 0);
+            } else {
+                context.startActivity(intent);
+            }
         } else {
             L.out("Tools---startCarDetails-------->intent为空，不能跳转");
         }

@@ -381,6 +381,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
 
                 morePopupWindow.dismiss();
                 initFbView();
+                page = 1;
                 initNetData();
             });
             // Reset clears only the boxes and the saved strings. It does not close the panel or

@@ -156,8 +156,7 @@ public class ActivityUserFindCarKeyWord extends BaseActivity implements FindCarK
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (type == 0) {
                     Intent intent = ActivityMoreRecommend.getStartIntent(ActivityUserFindCarKeyWord.this);
-                    // The recommend screen gets TypeId as a String. The result path below puts
-                    // getId() as it is.
+                    // The recommend screen and the result path below both get TypeId as a String.
                     CarTypeResponse.DataBean.ListBean listBean = lists.get(position);
                     intent.putExtra("TypeId", String.valueOf(listBean.getId())).putExtra("TypeName", listBean.getTypeName());
                     intent.putExtra("isLuxury", isLuxury);
@@ -165,7 +164,7 @@ public class ActivityUserFindCarKeyWord extends BaseActivity implements FindCarK
                 } else {
                     Intent intent = new Intent();
                     CarTypeResponse.DataBean.ListBean listBean = lists.get(position);
-                    intent.putExtra("TypeId", listBean.getId()).putExtra("TypeName", listBean.getTypeName());
+                    intent.putExtra("TypeId", String.valueOf(listBean.getId())).putExtra("TypeName", listBean.getTypeName());
                     // The caller must check for result code 888.
                     setResult(888, intent);
                     finish();
