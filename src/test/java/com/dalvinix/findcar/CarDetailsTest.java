@@ -205,4 +205,21 @@ public class CarDetailsTest {
         assertEquals("已售罄", text("tv_consult"));
         assertFalse(phone.find("tv_consult").isEnabled());
     }
+
+    /** A second details page changes the server's state behind the first: 20010 still counts as collected, 10011 is shown. */
+    @Test
+    public void collectOnAStalePage() throws Exception {
+        open("13800000002", "大众", LAVIDA);
+        for (boolean collect : new boolean[] {true, false}) {
+            tap("storeClickLinearLayout");
+            tap(LAVIDA);
+            tap("collectLinearLayout");
+            assertEquals(collect, collectedIcon());
+            phone.back().back().waitFor(1100);
+            assertEquals(!collect, collectedIcon());
+            tap("collectLinearLayout");
+            assertTrue(collectedIcon());
+        }
+        assertEquals("您未收藏该车辆", ShadowToast.getTextOfLatestToast());
+    }
 }
