@@ -7,12 +7,18 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -20,6 +26,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.amap.api.location.APSService;
 import com.dalvinix.data.network.ApiEndPoint;
 import com.dalvinix.stub.server.Backend;
 
@@ -31,7 +38,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part of a phone, on Robolectric: it starts the backend stand-in, points the app's base
@@ -43,8 +52,12 @@ public class Phone {
     public final Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    private final Map<String, Intent> answers = new HashMap<>();
+    private final Location gps = new Location(LocationManager.GPS_PROVIDER);
 
     public Phone() throws Exception {
+        // the phone is in China, as is its server, whose times carry no zone
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
         backend = Backend.start();
         ApiEndPoint.USER_API_URL = backend.url("user");
         ApiEndPoint.SUPPORT_API_URL = backend.url("support");
@@ -54,6 +67,25 @@ public class Phone {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+        // The phone's location: AMap's service (bound in-process) and a GPS fix in Guangzhou.
+        Intent aps = new Intent(app, APSService.class);
+        IBinder binder = Robolectric.buildService(APSService.class, aps).create().get().onBind(aps);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(aps, aps.getComponent(), binder);
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        gps.setLatitude(23.13);
+        gps.setLongitude(113.33);
+        gps.setAccuracy(5);
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    private static LocationManager locationManager() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** Another app on the phone (a gallery, a camera): it answers intents with this action started for a result. */
+    public Phone answer(String action, Intent result) {
+        answers.put(action, result);
+        return this;
     }
 
     /** Launches the MAIN/LAUNCHER activity. */
@@ -73,7 +105,7 @@ public class Phone {
         if (!stack.isEmpty()) top().pause().stop();
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            stack.add(Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true));
             requestCodes.add(requestCode);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -94,8 +126,18 @@ public class Phone {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult next = stack.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() == null && answers.containsKey(next.intent.getAction())) {
+                shadowOf(activity()).receiveResult(next.intent, Activity.RESULT_OK, answers.get(next.intent.getAction()));
+                continue;
+            }
             if (next != null && next.intent.getComponent() != null) {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                int at = singleTaskAt(next.intent);
+                if (at >= 0) {
+                    for (int i = at + 1; i < stack.size(); i++) stack.get(i).get().finish();
+                    stack.get(at).newIntent(next.intent);
+                    continue;
+                }
                 if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     for (ActivityController<? extends Activity> c : stack) c.get().finish();
                 }
@@ -115,7 +157,7 @@ public class Phone {
                 }
                 if (wasTop) c.pause().stop();
                 c.destroy();
-                if (wasTop && !stack.isEmpty()) top().restart().resume();
+                if (wasTop && !stack.isEmpty()) top().restart().resume().windowFocusChanged(true);
                 changed = true;
             }
             if (!changed) break;
@@ -123,12 +165,28 @@ public class Phone {
         return this;
     }
 
+    /** Where a running instance of a singleTask activity stands in the stack, or -1. */
+    private int singleTaskAt(Intent intent) {
+        try {
+            if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) return -1;
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) if (stack.get(i).get().getClass().getName().equals(intent.getComponent().getClassName())) return i;
+        return -1;
+    }
+
     /** Lets time pass: network calls finish and delayed work runs. */
     public Phone waitFor(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         do {
             Thread.sleep(Math.min(50, ms));
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            gps.setTime(System.currentTimeMillis());
+            gps.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locationManager()).simulateLocation(gps);
+            for (View root : roots()) root.draw(frame); // a frame: scrollers and drawers move on
             settle();
         } while (System.currentTimeMillis() < end);
         return this;
@@ -138,12 +196,13 @@ public class Phone {
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
         List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        List<View> below = new ArrayList<>();
-        for (ActivityController<? extends Activity> a : stack) if (a.get() != activity()) below.add(a.get().getWindow().peekDecorView());
         for (View v : all) {
+            boolean below = false;
+            for (ActivityController<? extends Activity> a : stack) below |= a.get() != activity() && a.get().getWindow().peekDecorView() == v;
+            if (below) continue;
             Context c = v.getContext();
             while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
-            if (v.isShown() && !below.contains(v) && (!(c instanceof Activity) || c == activity())) roots.add(v);
+            if (v.isShown() && (!(c instanceof Activity) || c == activity())) roots.add(v);
         }
         return roots;
     }
@@ -171,31 +230,34 @@ public class Phone {
         }
     }
 
-    /** The top-most visible view whose id name or text is the given one. */
+    /** The top-most visible view whose id name or text is the given one, on screen if one is, else scrolled away. */
     public View find(String idOrText) {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), idOrText);
-            if (v != null) return v;
+        for (boolean onScreen : new boolean[]{true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), idOrText, onScreen);
+                if (v != null) return v;
+            }
         }
         throw new IllegalArgumentException("no view " + idOrText + " on screen");
     }
 
-    private View find(View v, String key) {
+    private View find(View v, String key, boolean onScreen) {
         if (!v.isShown()) return null;
         boolean idMatch = v.getId() > 0 && (v.getId() >>> 24) == 0x7f && v.getResources().getResourceEntryName(v.getId()).equals(key);
-        if (idMatch || (v instanceof TextView && key.contentEquals(((TextView) v).getText()))) return v;
+        if ((idMatch || (v instanceof TextView && key.contentEquals(((TextView) v).getText())))
+                && (!onScreen || v.getGlobalVisibleRect(new Rect()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), key);
+                View found = find(g.getChildAt(i), key, onScreen);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    /** Taps a view, or the nearest clickable view or list item holding it. */
+    /** Taps a view, or the nearest clickable view (or list row) holding it. */
     public Phone tap(String idOrText) {
         View v = find(idOrText);
         while (!v.isClickable() && v.getParent() instanceof View) {
@@ -218,8 +280,12 @@ public class Phone {
         return settle();
     }
 
+    /** The back key, to the top-most window (a dialog, or else the activity). */
     public Phone back() {
-        activity().onBackPressed();
+        List<View> roots = roots();
+        View top = roots.get(roots.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         return settle();
     }
 
