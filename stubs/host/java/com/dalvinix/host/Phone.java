@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -95,6 +97,12 @@ public class Phone {
             ShadowActivity.IntentForResult next = stack.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
             if (next != null && next.intent.getComponent() != null) {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                int at = singleTaskAt(next.intent);
+                if (at >= 0) {
+                    for (int i = at + 1; i < stack.size(); i++) stack.get(i).get().finish();
+                    stack.get(at).newIntent(next.intent);
+                    continue;
+                }
                 if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     for (ActivityController<? extends Activity> c : stack) c.get().finish();
                 }
@@ -122,6 +130,17 @@ public class Phone {
         return this;
     }
 
+    /** Where a running instance of a singleTask activity stands in the stack, or -1. */
+    private int singleTaskAt(Intent intent) {
+        try {
+            if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) return -1;
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) if (stack.get(i).get().getClass().getName().equals(intent.getComponent().getClassName())) return i;
+        return -1;
+    }
+
     /** Lets time pass: network calls finish and delayed work runs. */
     public Phone waitFor(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
@@ -140,7 +159,9 @@ public class Phone {
         for (View v : all) {
             Context c = v.getContext();
             while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
-            if (v.isShown() && (!(c instanceof Activity) || c == activity())) roots.add(v);
+            boolean otherActivity = v.getLayoutParams() instanceof WindowManager.LayoutParams && (activity() == null || v != activity().getWindow().peekDecorView())
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            if (v.isShown() && !otherActivity && (!(c instanceof Activity) || c == activity())) roots.add(v);
         }
         return roots;
     }

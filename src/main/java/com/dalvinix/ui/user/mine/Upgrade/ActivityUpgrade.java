@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -176,6 +177,8 @@ public class ActivityUpgrade extends BaseActivity implements UpgradeMvpView, Use
             userInfoPresenter.getUserInfoData("/user/info");
         }
 
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter = new AdapterUserUpgrade(this, list = new ArrayList<>()));
         initView();
     }
 

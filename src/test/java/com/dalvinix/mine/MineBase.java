@@ -1,0 +1,64 @@
+package com.dalvinix.mine;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvinix.host.Phone;
+
+import org.junit.After;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Shared steps: log in and open the "mine" tab; read what the screen shows. */
+abstract class MineBase {
+    Phone phone;
+
+    /** Launches the app, passes the guide, logs in and dismisses the update offer. */
+    Phone start(String number) throws Exception {
+        phone = new Phone().launch().waitFor(1500).tap("立即体验").login(number).waitFor(500).tap("cancel");
+        return phone;
+    }
+
+    Phone mine(String number) throws Exception {
+        return start(number).tap("navigation_user_mine").waitFor(1100);
+    }
+
+    @After
+    public void stopBackend() {
+        if (phone != null) phone.backend.stop();
+    }
+
+    String text(String idOrText) {
+        return ((TextView) phone.find(idOrText)).getText().toString();
+    }
+
+    /** The texts inside a view, on screen or scrolled out of it, one a line. */
+    String texts(String id) {
+        StringBuilder out = new StringBuilder();
+        collect(phone.find(id), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    boolean screenHas(String text) {
+        return phone.screen().contains(text);
+    }
+
+    String top() {
+        return phone.activity().getClass().getSimpleName();
+    }
+
+    String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+}
