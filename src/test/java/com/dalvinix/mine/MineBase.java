@@ -14,10 +14,11 @@ import org.robolectric.shadows.ShadowToast;
 abstract class MineBase {
     Phone phone;
 
-    /** Launches the app, passes the guide, logs in and dismisses the update offer. */
+    /** Launches the app, passes the guide, logs in (skipping the identity form a user without one gets) and dismisses the update offer. */
     Phone start(String number) throws Exception {
-        phone = new Phone().launch().waitFor(1500).tap("立即体验").login(number).waitFor(500).tap("cancel");
-        return phone;
+        phone = new Phone().launch().waitFor(1500).tap("立即体验").login(number);
+        if (top().equals("ActivityAddUserInfo")) phone.tap("跳过");
+        return phone.waitFor(500).tap("cancel");
     }
 
     Phone mine(String number) throws Exception {
