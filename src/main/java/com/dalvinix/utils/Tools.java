@@ -800,9 +800,14 @@ public class Tools {
             if (isCollect) {
                 intent.putExtra("type", "collect");
             }
-            // bannerId is passed as the car id. The collect flag adds type=collect before launch.
+            // bannerId is passed as the car id. The collect flag adds type=collect before launch,
+            // and the collect list waits for the result (request code 0) to drop an uncollected row.
             intent.putExtra("carId", bannerId);
-            context.startActivity(intent);
+            if (isCollect && context instanceof Activity) {
+                ((Activity) context).startActivityForResult(intent, 0);
+            } else {
+                context.startActivity(intent);
+            }
         } else {
             L.out("Tools---startCarDetails-------->intent为空，不能跳转");
         }

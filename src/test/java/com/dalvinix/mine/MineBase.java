@@ -47,6 +47,12 @@ abstract class MineBase {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
+    /** Taps the view with the given id inside the given row of a list. */
+    Phone tapIn(String listId, int row, String id) {
+        ((ViewGroup) phone.find(listId)).getChildAt(row).findViewById(id(id)).performClick();
+        return phone.settle();
+    }
+
     boolean screenHas(String text) {
         return phone.screen().contains(text);
     }
