@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalvinix.host.Phone;
 
 import org.junit.After;
@@ -50,6 +52,12 @@ abstract class MineBase {
     /** Taps the view with the given id inside the given row of a list. */
     Phone tapIn(String listId, int row, String id) {
         ((ViewGroup) phone.find(listId)).getChildAt(row).findViewById(id(id)).performClick();
+        return phone.settle();
+    }
+
+    /** Scrolls a list so that the given row is laid out. */
+    Phone scrollTo(String listId, int row) {
+        ((RecyclerView) phone.find(listId)).scrollToPosition(row);
         return phone.settle();
     }
 

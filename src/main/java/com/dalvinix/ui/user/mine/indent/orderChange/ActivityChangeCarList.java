@@ -231,12 +231,12 @@ public class ActivityChangeCarList extends BaseActivity implements UserFocusCarM
                     if (bean.getSelect()) {
                         if (bean.getCarMode() == CarLabelEnum.car_topspeed.getType()) {
                             if (bean.getBuyType() == -1) {
-                                showMessage("请选择需要更换的车辆类型的拼团时间");
+                                showMessage("请选择需要更换的车辆类型的下单方式");
                                 return;
                             }
                         } else if (bean.getCarMode() == CarLabelEnum.car_time.getType()) {
                             if (bean.getBuyType() == -1) {
-                                showMessage("请选择需要更换的车辆类型的下单方式");
+                                showMessage("请选择需要更换的车辆类型的拼团时间");
                                 return;
                             }
                         }
