@@ -91,7 +91,8 @@ public class MembershipTest extends MineBase {
 
     @Test
     public void flagshipFormRefusesABadIdCardAndACreditCard() throws Exception {
-        upgrade("13800000002").tap("tv_grade_qj").waitFor(300);
+        upgrade("13800000002").tap("tv_grade_qj").waitFor(300).tap("submitButton");
+        assertEquals("请输入姓名", toast());
         phone.type("editTextName", "李娜").type("editTextIDCard", "12345").tap("submitButton");
         assertEquals("请输入正确的身份证", toast());
         phone.type("editTextIDCard", "440113199203150022").type("editTextBankIdCardId", "4386001234567890").type("editTextBankUserName", "李娜").waitFor(500);
@@ -103,6 +104,8 @@ public class MembershipTest extends MineBase {
     public void bindingAlipayLeadsToWithdrawalWhichRefusesTheLowestTier() throws Exception {
         upgrade("13800000003").tap("titleRightText").waitFor(300);
         assertEquals("绑定账户", text("titleText"));
+        phone.tap("summitButton");
+        assertEquals("请输入支付宝账户", toast());
         phone.type("editTextPhone", "wang@example.com").type("editTextName", "王五").tap("summitButton").waitFor(500);
         phone.type("passwordView", phone.backend.smsCode("13800000003")).waitFor(800);
         assertEquals("ActivityMoneyWithdrawal", top());
@@ -141,6 +144,7 @@ public class MembershipTest extends MineBase {
     @Test
     public void withdrawalRefusesMoreThanTheBalanceAndAWrongCode() throws Exception {
         upgrade("13800000002").tap("titleRightText").waitFor(300);
+        assertFalse(phone.find("withdrawalButton").isEnabled());
         phone.type("editTextMoney", "60").tap("withdrawalButton");
         assertEquals("提现额度不足", toast());
         phone.tap("allMoney").tap("withdrawalButton").waitFor(500).type("passwordView", "99999").waitFor(800);

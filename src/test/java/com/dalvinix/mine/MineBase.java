@@ -1,7 +1,13 @@
 package com.dalvinix.mine;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +64,26 @@ abstract class MineBase {
     /** Scrolls a list so that the given row is laid out. */
     Phone scrollTo(String listId, int row) {
         ((RecyclerView) phone.find(listId)).scrollToPosition(row);
+        return phone.settle();
+    }
+
+    /** The phone's GPS reports a fix at this place, as the location services hand it on. */
+    Phone gps(double latitude, double longitude) throws InterruptedException {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) phone.activity().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        return phone.waitFor(1500);
+    }
+
+    /** Taps the row of a dialog's list that shows this text. */
+    Phone tapItem(String text) {
+        View row = phone.find(text);
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int at = list.getPositionForView(row);
+        list.performItemClick(row, at, list.getItemIdAtPosition(at));
         return phone.settle();
     }
 

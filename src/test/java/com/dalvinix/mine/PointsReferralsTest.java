@@ -67,6 +67,8 @@ public class PointsReferralsTest extends MineBase {
         assertEquals("张伟", text("nameTextView"));
         assertFalse(screenHas("扫一扫"));
         assertTrue(screenHas("暂无客户"));
+        phone.tap("generalizeLineaLayout");
+        assertTrue(screenHas("微信收藏"));
     }
 
     @Test
