@@ -104,8 +104,9 @@ public class CollectionsTest extends MineBase {
     public void consultationsListAndDetails() throws Exception {
         mine("13800000002").tap("userAdvisory").waitFor(500);
         assertTrue(screenHas("咨询记录"));
-        phone.tap("咨询记录");
+        phone.tap("咨询记录").tap("orderRelativeLayout");
         assertEquals("ActivityUserAdvisoryDetails", top());
+        assertTrue(screenHas("订单码（点击去支付）"));
         phone.back();
         phone.tap("navigationImageView");
         assertEquals("导航", toast());
