@@ -21,6 +21,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -197,12 +198,11 @@ public class Phone {
         List<View> roots = new ArrayList<>();
         List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         for (View v : all) {
-            boolean below = false;
-            for (ActivityController<? extends Activity> a : stack) below |= a.get() != activity() && a.get().getWindow().peekDecorView() == v;
-            if (below) continue;
             Context c = v.getContext();
             while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
-            if (v.isShown() && (!(c instanceof Activity) || c == activity())) roots.add(v);
+            boolean otherActivity = v.getLayoutParams() instanceof WindowManager.LayoutParams && (activity() == null || v != activity().getWindow().peekDecorView())
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            if (v.isShown() && !otherActivity && (!(c instanceof Activity) || c == activity())) roots.add(v);
         }
         return roots;
     }

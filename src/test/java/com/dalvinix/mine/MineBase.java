@@ -1,0 +1,105 @@
+package com.dalvinix.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvinix.host.Phone;
+
+import org.junit.After;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Shared steps: log in and open the "mine" tab; read what the screen shows. */
+abstract class MineBase {
+    Phone phone;
+
+    /** Launches the app, passes the guide, logs in (skipping the identity form a user without one gets) and dismisses the update offer. */
+    Phone start(String number) throws Exception {
+        phone = new Phone().launch().waitFor(1500).tap("立即体验").login(number);
+        if (top().equals("ActivityAddUserInfo")) phone.tap("跳过");
+        return phone.waitFor(500).tap("cancel");
+    }
+
+    Phone mine(String number) throws Exception {
+        return start(number).tap("navigation_user_mine").waitFor(1100);
+    }
+
+    @After
+    public void stopBackend() {
+        if (phone != null) phone.backend.stop();
+    }
+
+    String text(String idOrText) {
+        return ((TextView) phone.find(idOrText)).getText().toString();
+    }
+
+    /** The texts inside a view, on screen or scrolled out of it, one a line. */
+    String texts(String id) {
+        StringBuilder out = new StringBuilder();
+        collect(phone.find(id), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Taps the view with the given id inside the given row of a list. */
+    Phone tapIn(String listId, int row, String id) {
+        ((ViewGroup) phone.find(listId)).getChildAt(row).findViewById(id(id)).performClick();
+        return phone.settle();
+    }
+
+    /** Scrolls a list so that the given row is laid out. */
+    Phone scrollTo(String listId, int row) {
+        ((RecyclerView) phone.find(listId)).scrollToPosition(row);
+        return phone.settle();
+    }
+
+    /** The phone's GPS reports a fix at this place, as the location services hand it on. */
+    Phone gps(double latitude, double longitude) throws InterruptedException {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) phone.activity().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        return phone.waitFor(1500);
+    }
+
+    /** Taps the row of a dialog's list that shows this text. */
+    Phone tapItem(String text) {
+        View row = phone.find(text);
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int at = list.getPositionForView(row);
+        list.performItemClick(row, at, list.getItemIdAtPosition(at));
+        return phone.settle();
+    }
+
+    boolean screenHas(String text) {
+        return phone.screen().contains(text);
+    }
+
+    String top() {
+        return phone.activity().getClass().getSimpleName();
+    }
+
+    String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+}
