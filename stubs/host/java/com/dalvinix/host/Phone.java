@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,6 +45,8 @@ public class Phone {
     private final List<Integer> requestCodes = new ArrayList<>();
 
     public Phone() throws Exception {
+        // the phone is in China, as is its server, whose times carry no zone
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
         backend = Backend.start();
         ApiEndPoint.USER_API_URL = backend.url("user");
         ApiEndPoint.SUPPORT_API_URL = backend.url("support");
@@ -122,12 +125,13 @@ public class Phone {
         return this;
     }
 
-    /** Lets time pass: network calls finish and delayed work runs. */
+    /** Lets time pass: network calls finish, delayed work runs and frames are drawn (which moves what scrolls or slides). */
     public Phone waitFor(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
             Thread.sleep(Math.min(50, ms));
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            for (View root : roots()) root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
             settle();
         } while (System.currentTimeMillis() < end);
         return this;
@@ -140,6 +144,7 @@ public class Phone {
         for (View v : all) {
             Context c = v.getContext();
             while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            for (ActivityController<? extends Activity> a : stack) if (a.get().getWindow().peekDecorView() == v) c = a.get();
             if (v.isShown() && (!(c instanceof Activity) || c == activity())) roots.add(v);
         }
         return roots;
@@ -168,35 +173,43 @@ public class Phone {
         }
     }
 
-    /** The top-most visible view whose id name or text is the given one. */
+    /** The top-most visible view whose id name or text is the given one, one on screen first (not a page aside). */
     public View find(String idOrText) {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), idOrText);
-            if (v != null) return v;
+        for (boolean onScreen : new boolean[] {true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), idOrText, onScreen);
+                if (v != null) return v;
+            }
         }
         throw new IllegalArgumentException("no view " + idOrText + " on screen");
     }
 
-    private View find(View v, String key) {
-        if (!v.isShown()) return null;
+    private View find(View v, String key, boolean onScreen) {
+        if (!v.isShown() || onScreen && !v.getGlobalVisibleRect(new Rect())) return null;
         boolean idMatch = v.getId() > 0 && (v.getId() >>> 24) == 0x7f && v.getResources().getResourceEntryName(v.getId()).equals(key);
         if (idMatch || (v instanceof TextView && key.contentEquals(((TextView) v).getText()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), key);
+                View found = find(g.getChildAt(i), key, onScreen);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    /** Taps a view, or the nearest clickable view holding it. */
+    /** Taps a view, or the nearest clickable view holding it, or the list row holding it. */
     public Phone tap(String idOrText) {
         View v = find(idOrText);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int at = list.getPositionForView(v);
+            list.performItemClick(v, at, list.getItemIdAtPosition(at));
+        } else {
+            v.performClick();
+        }
         return settle();
     }
 
