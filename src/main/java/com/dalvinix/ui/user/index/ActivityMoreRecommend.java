@@ -688,6 +688,7 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
 
                 morePopupWindow.dismiss();
                 initFbView();
+                page = 1;
                 initNetData();
 
             });
@@ -977,13 +978,16 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
                     CityBean cityBean = list.get(position);
                     String carBrandType = String.valueOf(cityBean.getId());
                     // A series belongs to one brand, so carType is kept only when the same brand
-                    // is picked again. Any other pick, or a first pick, clears it.
+                    // is picked again. Any other pick, or a first pick, clears it and its chip.
                     if(!TextUtils.isEmpty(carBrand)){
                         if(!carBrand.equals(carBrandType)){
                             carType = "";
                         }
                     }else{
                         carType = "";
+                    }
+                    if (TextUtils.isEmpty(carType)) {
+                        addFbItem("", "typeName");
                     }
                     carBrand = carBrandType;
                     brandName = cityBean.getUsername();

@@ -45,6 +45,7 @@ import com.dalvinix.utils.view.MyScrollView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import javax.inject.Inject;
 
@@ -120,6 +121,7 @@ public class FragmentLuxuryCar extends BaseFragment implements FindCarMvpView, B
     private AdapterRecommendLuxuryCar adapter;
     //播放动画
     private Timer timer = new Timer();
+    private TimerTask timerTask;
     //请求车型类表数据
     private List<CarBrandListResponse.DataBean.ListBean> list;
     //布局控件全局对象
@@ -426,8 +428,12 @@ public class FragmentLuxuryCar extends BaseFragment implements FindCarMvpView, B
                         response.getData().get(i).getH5Url(), response.getData().get(i).getBannerModel(),
                         response.getData().get(i).getContent().getCarModel(), response.getData().get(i).getContent().getCarId()));
             }
-            // The same timer is passed on every banner load, including each refresh.
-            Tools.initVp(getActivity(), viewPager, dotLayout, timer, list, (title, url) -> {
+            // The same timer is passed on every banner load, including each refresh, so the
+            // previous scroll task is cancelled first, as the home tab does.
+            if (timerTask != null) {
+                timerTask.cancel();
+            }
+            timerTask = Tools.initVp(getActivity(), viewPager, dotLayout, timer, list, (title, url) -> {
                 // Banners with an empty url do not open a page.
                 if (!TextUtils.isEmpty(url)) {
                     ActivityWebView.newInstance(getContext(), title, url);

@@ -561,6 +561,8 @@ public class ShopingDetailsActivity extends BaseActivity implements GroupCarDeta
                     .putExtra("type", "IdCard"), 121);
         } else {
             showMessage(mBaseResponse.getMsg());
+            // A queue that ended this way leaves "排队中", which the countdown would keep.
+            startShoppingCar();
         }
     }
 

@@ -72,8 +72,8 @@ public class ActivityStaffService extends BaseActivity implements StaffServiceMv
      */
     private boolean isSwitch = false;
     /**
-     * The last sent query. It becomes the question on every search reply row, switch replies
-     * included.
+     * The query of the last search: the one sent, or the one a switch pages through. It becomes
+     * the question of the reply row, which a later switch on that row pages through again.
      */
     private String text = "";
     private List<AdapterStaffService.StaffServiceBean> listBean = new ArrayList<>();
@@ -115,6 +115,7 @@ public class ActivityStaffService extends BaseActivity implements StaffServiceMv
             isSwitch = true;
             // Here page is the lambda parameter, which shadows the field. It asks for the page
             // after the one shown, e.g. 2 when the row shows page 1.
+            text = lstQuestion;
             mPresenter.doServiceApi(page + 1, "", lstQuestion);
         });
         adapter.setOnCallPhoneListener(() -> Tools.callPhone(this, "400-000-0000"));

@@ -425,10 +425,15 @@ public class ActivityGroupCarDetails extends BaseActivity implements GroupCarDet
                                     }
                                 }
                                 // Runs after the timing branch, so its button state replaces the
-                                // one set there. groupTime keeps the timing text.
+                                // one set there. groupTime keeps the timing text, and a group it
+                                // shows as ended stays ended for one who has not joined.
                                 int hasGroup = carDetailsBean.getHasGroup(); //0没参团 1已参团  2待审核
                                 if (hasGroup == 0) {
-                                    startGroupCar();
+                                    if (groupTime.getText().toString().equals("已结束")) {
+                                        endGroupCar();
+                                    } else {
+                                        startGroupCar();
+                                    }
                                 } else if (hasGroup == 1) {
                                     GroupedCar();
                                 } else if (hasGroup == 2) {
@@ -555,6 +560,8 @@ public class ActivityGroupCarDetails extends BaseActivity implements GroupCarDet
             startActivityForResult(ActivityAddUserInfo.getStartIntent(this).putExtra("carId", carId).putExtra("httpEndUrl", "/group/car/").putExtra("type", "IdCard"), 121);
         } else {
             showMessage(carDetailsResponse.getMsg());
+            // A queue that ended this way leaves "排队中"; the reload shows the group as it is now.
+            presenter.getGroupCarDetails(carId, "/group/car/");
         }
     }
 

@@ -19,8 +19,7 @@ import javax.inject.Inject;
 public class GroupCarDetailsPresenter<V extends GroupCarDetailsMvpView> extends BasePresenter<V>
         implements GroupCarDetailsMvpPresenter<V> {
     /**
-     * Built once by addDisposable and reused. Removing it from the composite disposes it, which
-     * stops polling.
+     * Built by addDisposable. Removing it from the composite disposes it, which stops polling.
      */
     private Disposable refreshOrderDataDisposable;
 
@@ -71,9 +70,9 @@ public class GroupCarDetailsPresenter<V extends GroupCarDetailsMvpView> extends 
 
     @Override
     public void addDisposable(String carGroupId, String consumerCouponId) {
-        // Only the first call builds the subscription, and polling starts at once. Later calls
-        // reuse it and ignore their ids.
-        if (this.refreshOrderDataDisposable == null) {
+        // Builds the subscription, and polling starts at once, unless one is still running. A
+        // stopped one is disposed and cannot be added again, so it is built anew.
+        if (this.refreshOrderDataDisposable == null || this.refreshOrderDataDisposable.isDisposed()) {
             this.refreshOrderDataDisposable = getRefreshGroupCarDisposable(carGroupId, consumerCouponId);
         }
         getCompositeDisposable().add(refreshOrderDataDisposable);

@@ -1,0 +1,95 @@
+package com.dalvinix.home;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalvinix.host.Phone;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the home-tab tests share: a user on the main screen, and reading and touching its parts. */
+final class On {
+    private On() {
+    }
+
+    /** A user logged in, on the home tab with the update offer dismissed. */
+    static Phone home(String user) throws Exception {
+        return new Phone().login(user).tap("cancel").waitFor(1500);
+    }
+
+    static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    /** Every text shown under a view, on screen or scrolled away, in order. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    static List<String> texts(Phone phone, String id) {
+        return texts(phone.find(id));
+    }
+
+    /** The first view with this id under a view (for ids that several tabs share). */
+    static View in(View v, String id) {
+        if (v.getId() > 0 && (v.getId() >>> 24) == 0x7f && v.getResources().getResourceEntryName(v.getId()).equals(id)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = in(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Rows of a list or grid. */
+    static int rows(View v) {
+        return v instanceof RecyclerView ? ((RecyclerView) v).getAdapter().getItemCount() : ((AdapterView<?>) v).getCount();
+    }
+
+    static int rows(Phone phone, String id) {
+        return rows(phone.find(id));
+    }
+
+    /** Taps cell i of a grid or list. */
+    static Phone item(Phone phone, View grid, int i) {
+        AdapterView<?> list = (AdapterView<?>) grid;
+        list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+        return phone.settle();
+    }
+
+    static Phone item(Phone phone, String id, int i) {
+        return item(phone, phone.find(id), i);
+    }
+
+    /** Taps the view with this id under a view. */
+    static Phone tap(Phone phone, View root, String id) {
+        in(root, id).performClick();
+        return phone.settle();
+    }
+
+    /** Taps banner i of a banner pager. */
+    static Phone banner(Phone phone, String id, int i) {
+        ViewPager pager = (ViewPager) phone.find(id);
+        ((View) pager.getAdapter().instantiateItem(pager, i)).performClick();
+        return phone.settle();
+    }
+
+    static Class<?> screen(Phone phone) {
+        return phone.activity().getClass();
+    }
+}
