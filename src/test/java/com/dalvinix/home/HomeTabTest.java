@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.List;
 
 /** The user's home tab: its feed, category grid, "more" links, banners and title bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +63,7 @@ public class HomeTabTest {
         View feed = phone.find("scrollViewChild");
         On.item(phone, On.in(feed, "grid_type"), 0).waitFor(800);
         assertEquals(ActivityMoreRecommend.class, On.screen(phone));
-        assertEquals(Arrays.asList("大众朗逸 2021款 1.5L 自动舒适版", "比亚迪汉EV 超长续航版"), names(phone, "listView"));
+        assertEquals(Arrays.asList("大众朗逸 2021款 1.5L 自动舒适版", "比亚迪汉EV 超长续航版"), On.column(phone, "listView", "car_name"));
         On.item(phone.back(), On.in(feed, "grid_type"), 1).waitFor(800);
         assertEquals(0, ((ViewPager) phone.find("viewpagerList")).getCurrentItem());
         On.item(phone.back(), On.in(feed, "grid_type"), 2).waitFor(800);
@@ -85,7 +83,7 @@ public class HomeTabTest {
         assertEquals(ActivityMoreBrand.class, On.screen(phone));
         On.item(phone.back(), On.in(feed, "grid_trademark"), 0).waitFor(800);
         assertEquals("本田", On.text(phone, "tv_brand"));
-        assertEquals(Arrays.asList("本田雅阁 260TURBO 精英版", "本田思域 220TURBO 劲动版"), names(phone, "listView"));
+        assertEquals(Arrays.asList("本田雅阁 260TURBO 精英版", "本田思域 220TURBO 劲动版"), On.column(phone, "listView", "car_name"));
         On.item(phone.back(), On.in(feed, "grid_trademark"), 3).waitFor(800);
         assertEquals(ActivityMoreBrand.class, On.screen(phone));
         On.tap(phone.back(), feed, "more_car_luxury");
@@ -134,17 +132,5 @@ public class HomeTabTest {
         assertEquals(OneYuanActivity.class, On.screen(phone));
         phone.back().tap("img_nineyuan").waitFor(800);
         assertEquals(NinetyNineYuanActivity.class, On.screen(phone));
-    }
-
-    static List<String> names(Phone phone, String list) {
-        List<String> names = new java.util.ArrayList<>();
-        for (View row : rowsOf(phone.find(list))) names.add(((TextView) On.in(row, "car_name")).getText().toString());
-        return names;
-    }
-
-    private static List<View> rowsOf(View list) {
-        List<View> rows = new java.util.ArrayList<>();
-        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) rows.add(((ViewGroup) list).getChildAt(i));
-        return rows;
     }
 }

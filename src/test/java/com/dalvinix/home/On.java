@@ -56,6 +56,20 @@ final class On {
         return null;
     }
 
+    /** The text with this id in each row of a list, every row drawn as the list draws it. */
+    static List<String> column(View list, String id) {
+        AdapterView<?> rows = (AdapterView<?>) list;
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rows.getCount(); i++) {
+            out.add(((TextView) in(rows.getAdapter().getView(i, null, rows), id)).getText().toString());
+        }
+        return out;
+    }
+
+    static List<String> column(Phone phone, String list, String id) {
+        return column(phone.find(list), id);
+    }
+
     /** Rows of a list or grid. */
     static int rows(View v) {
         return v instanceof RecyclerView ? ((RecyclerView) v).getAdapter().getItemCount() : ((AdapterView<?>) v).getCount();
