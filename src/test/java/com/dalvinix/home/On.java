@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvinix.host.Phone;
+import com.dalvinix.ui.login.ActivityAddUserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,23 @@ final class On {
 
     /** A user logged in, on the home tab with the update offer dismissed. */
     static Phone home(String user) throws Exception {
-        return new Phone().login(user).tap("cancel").waitFor(1500);
+        return main(new Phone().login(user));
+    }
+
+    /** From the end of a login to the home tab: the sign-up form is skipped, an update offer dismissed. */
+    static Phone main(Phone phone) throws InterruptedException {
+        if (phone.activity() instanceof ActivityAddUserInfo) phone.tap("titleRightLayout").waitFor(800);
+        if (shows(phone, "cancel")) phone.tap("cancel");
+        return phone.waitFor(1500);
+    }
+
+    static boolean shows(Phone phone, String idOrText) {
+        try {
+            phone.find(idOrText);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     static String text(Phone phone, String id) {

@@ -637,6 +637,10 @@ public class ActivityGroupCarDetails extends BaseActivity implements GroupCarDet
     }
 
     private void endGroupCar() {
+        // A countdown left from an earlier load would otherwise take the button back.
+        if (timer != null) {
+            timer.cancel();
+        }
         tvGroup.setEnabled(false);
         tvGroup.setText("已结束");
         groupTime.setText("已结束");
