@@ -12,13 +12,18 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.amap.api.location.APSService;
 import com.dalvinix.data.network.ApiEndPoint;
 import com.dalvinix.stub.server.Backend;
 
@@ -42,6 +47,7 @@ public class Phone {
     public final Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    private final Location gps = new Location(LocationManager.GPS_PROVIDER);
 
     public Phone() throws Exception {
         backend = Backend.start();
@@ -53,6 +59,19 @@ public class Phone {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+        // The phone's location: AMap's service (bound in-process) and a GPS fix in Guangzhou.
+        Intent aps = new Intent(app, APSService.class);
+        IBinder binder = Robolectric.buildService(APSService.class, aps).create().get().onBind(aps);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(aps, aps.getComponent(), binder);
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        gps.setLatitude(23.13);
+        gps.setLongitude(113.33);
+        gps.setAccuracy(5);
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    private static LocationManager locationManager() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     }
 
     /** Launches the MAIN/LAUNCHER activity. */
@@ -128,6 +147,9 @@ public class Phone {
         do {
             Thread.sleep(Math.min(50, ms));
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            gps.setTime(System.currentTimeMillis());
+            gps.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locationManager()).simulateLocation(gps);
             settle();
         } while (System.currentTimeMillis() < end);
         return this;
@@ -138,6 +160,9 @@ public class Phone {
         List<View> roots = new ArrayList<>();
         List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         for (View v : all) {
+            boolean below = false;
+            for (ActivityController<? extends Activity> a : stack) below |= a.get() != activity() && a.get().getWindow().peekDecorView() == v;
+            if (below) continue;
             Context c = v.getContext();
             while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
             if (v.isShown() && (!(c instanceof Activity) || c == activity())) roots.add(v);
