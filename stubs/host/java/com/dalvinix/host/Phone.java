@@ -17,9 +17,11 @@ import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,7 +37,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part of a phone, on Robolectric: it starts the backend stand-in, points the app's base
@@ -47,6 +51,7 @@ public class Phone {
     public final Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    private final Map<String, Intent> answers = new HashMap<>();
     private final Location gps = new Location(LocationManager.GPS_PROVIDER);
 
     public Phone() throws Exception {
@@ -74,6 +79,12 @@ public class Phone {
         return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     }
 
+    /** Another app on the phone (a gallery, a camera): it answers intents with this action started for a result. */
+    public Phone answer(String action, Intent result) {
+        answers.put(action, result);
+        return this;
+    }
+
     /** Launches the MAIN/LAUNCHER activity. */
     public Phone launch() {
         Application app = RuntimeEnvironment.getApplication();
@@ -91,7 +102,7 @@ public class Phone {
         if (!stack.isEmpty()) top().pause().stop();
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            stack.add(Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true));
             requestCodes.add(requestCode);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -112,6 +123,10 @@ public class Phone {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult next = stack.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() == null && answers.containsKey(next.intent.getAction())) {
+                shadowOf(activity()).receiveResult(next.intent, Activity.RESULT_OK, answers.get(next.intent.getAction()));
+                continue;
+            }
             if (next != null && next.intent.getComponent() != null) {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -133,7 +148,7 @@ public class Phone {
                 }
                 if (wasTop) c.pause().stop();
                 c.destroy();
-                if (wasTop && !stack.isEmpty()) top().restart().resume();
+                if (wasTop && !stack.isEmpty()) top().restart().resume().windowFocusChanged(true);
                 changed = true;
             }
             if (!changed) break;
@@ -144,12 +159,14 @@ public class Phone {
     /** Lets time pass: network calls finish and delayed work runs. */
     public Phone waitFor(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         do {
             Thread.sleep(Math.min(50, ms));
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             gps.setTime(System.currentTimeMillis());
             gps.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf(locationManager()).simulateLocation(gps);
+            for (View root : roots()) root.draw(frame); // a frame: scrollers and drawers move on
             settle();
         } while (System.currentTimeMillis() < end);
         return this;
@@ -193,34 +210,45 @@ public class Phone {
         }
     }
 
-    /** The top-most visible view whose id name or text is the given one. */
+    /** The top-most visible view whose id name or text is the given one, on screen if one is, else scrolled away. */
     public View find(String idOrText) {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), idOrText);
-            if (v != null) return v;
+        for (boolean onScreen : new boolean[]{true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), idOrText, onScreen);
+                if (v != null) return v;
+            }
         }
         throw new IllegalArgumentException("no view " + idOrText + " on screen");
     }
 
-    private View find(View v, String key) {
+    private View find(View v, String key, boolean onScreen) {
         if (!v.isShown()) return null;
         boolean idMatch = v.getId() > 0 && (v.getId() >>> 24) == 0x7f && v.getResources().getResourceEntryName(v.getId()).equals(key);
-        if (idMatch || (v instanceof TextView && key.contentEquals(((TextView) v).getText()))) return v;
+        if ((idMatch || (v instanceof TextView && key.contentEquals(((TextView) v).getText())))
+                && (!onScreen || v.getGlobalVisibleRect(new Rect()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), key);
+                View found = find(g.getChildAt(i), key, onScreen);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    /** Taps a view, or the nearest clickable view holding it. */
+    /** Taps a view, or the nearest clickable view (or list row) holding it. */
     public Phone tap(String idOrText) {
         View v = find(idOrText);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int at = list.getPositionForView(v);
+                list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                return settle();
+            }
+            v = (View) v.getParent();
+        }
         v.performClick();
         return settle();
     }
@@ -232,8 +260,12 @@ public class Phone {
         return settle();
     }
 
+    /** The back key, to the top-most window (a dialog, or else the activity). */
     public Phone back() {
-        activity().onBackPressed();
+        List<View> roots = roots();
+        View top = roots.get(roots.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         return settle();
     }
 

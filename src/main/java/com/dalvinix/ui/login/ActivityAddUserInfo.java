@@ -283,9 +283,12 @@ public class ActivityAddUserInfo extends BaseActivity implements PersonManagerMv
             // MainActivity with the same extras as the skip path.
             if (type.equals("IdCard")) {
                 httpEndUrl = intent.getStringExtra("httpEndUrl");
+                // Without a car (opened from the profile) there is no purchase to continue.
                 // A missing or empty httpEndUrl means an order through the add-order presenter.
                 // carMode decides the buy type and defaults to car_time when absent.
-                if (TextUtils.isEmpty(httpEndUrl)) {
+                if (TextUtils.isEmpty(carId)) {
+                    finish();
+                } else if (TextUtils.isEmpty(httpEndUrl)) {
                     int carMode = intent.getIntExtra("carMode", CarLabelEnum.car_time.getType());
                     // Top-speed cars let the user pick group or full purchase; the chosen enum
                     // type is sent as a string.

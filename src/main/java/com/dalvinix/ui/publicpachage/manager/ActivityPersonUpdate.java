@@ -434,9 +434,7 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                             // multi-byte characters use up the 30-byte limit faster than ASCII
                             // ones.
                             if(nickname.getBytes().length>30) {
-                                if (Tools.fastClick()) {
-                                    showMessage("最多输入15个中文");
-                                }
+                                showMessage("最多输入15个中文");
                             } else {
                                 // Only the field edited on this screen carries a value. The other
                                 // arguments stay null unless set earlier in this activity; for

@@ -1,0 +1,190 @@
+package com.dalvinix.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.dalvinix.MainActivity;
+import com.dalvinix.host.Phone;
+import com.dalvinix.ui.login.LoginActivity;
+import com.dalvinix.ui.user.findCar.CarDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+
+/** Start, login, the new-user page and the main screen, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new Phone();
+    }
+
+    private String activity() {
+        return phone.activity().getClass().getSimpleName();
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("pgc.pre", 0);
+    }
+
+    @Test
+    public void firstRunShowsTheGuideThenLogin() throws Exception {
+        phone.launch().waitFor(1200);
+        assertEquals("ActivityGuide", activity());
+        phone.tap("立即体验");
+        assertEquals("LoginActivity", activity());
+        phone.launch().waitFor(1200);
+        assertEquals("LoginActivity", activity());
+        assertTrue(ShadowLog.getLogsForTag("L").stream().anyMatch(l -> l.msg.equals("applicationHotfix--------->错误码：0")));
+    }
+
+    @Test
+    public void aStoredOperatorStartsStraightOnTheOperatorMainScreen() throws Exception {
+        phone.launch().waitFor(1200).tap("立即体验");
+        phone.login("13800000001").tap("cancel");
+        phone.launch().waitFor(300);
+        assertEquals("MainActivity", activity());
+        assertTrue(phone.screen().contains("navigation_operator_client"));
+        assertEquals("拼个车广州天河旗舰店", text("operatorIndexAddress"));
+    }
+
+    @Test
+    public void loginSendsACodeRefusesAWrongOneAndLogsInWithTheRightOne() throws Exception {
+        phone.start(LoginActivity.getStartIntent(RuntimeEnvironment.getApplication()), -1);
+        phone.type("phoneEditText", "13800000002").tap("getCodeButton").waitFor(300);
+        assertEquals("验证码已发送至13800000002", text("phoneTextView"));
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        assertFalse(phone.find("sendAgain").isEnabled());
+        phone.type("passwordView", wrongCode("13800000002")).waitFor(300);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("ActivityInputCode", activity());
+        phone.type("passwordView", phone.backend.smsCode("13800000002")).waitFor(800);
+        assertEquals("MainActivity", activity());
+        assertEquals("2", prefs().getString("UserId", ""));
+    }
+
+    @Test
+    public void theCodeCanBeSentAgainOnlyAfterTheCountdown() throws Exception {
+        phone.start(LoginActivity.getStartIntent(RuntimeEnvironment.getApplication()), -1);
+        phone.type("phoneEditText", "13800000003").tap("getCodeButton").waitFor(300);
+        String first = phone.backend.smsCode("13800000003");
+        ReflectionHelpers.setField(phone.activity(), "time", 0); // the minute has passed
+        phone.waitFor(1100);
+        assertEquals("重新发送", text("sendAgain"));
+        phone.tap("sendAgain").waitFor(300);
+        assertTrue(text("sendAgain").endsWith("秒后重新发送"));
+        phone.type("passwordView", first.equals(phone.backend.smsCode("13800000003")) ? wrongCode("13800000003") : first).waitFor(300);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWrongPhoneNumberIsRefused() throws Exception {
+        phone.start(LoginActivity.getStartIntent(RuntimeEnvironment.getApplication()), -1);
+        phone.type("phoneEditText", "1380000000");
+        assertFalse(phone.find("getCodeButton").isEnabled());
+        phone.type("phoneEditText", "12800000000").tap("getCodeButton");
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("LoginActivity", activity());
+    }
+
+    @Test
+    public void aNewPhoneRegistersItsNameAndIdCard() throws Exception {
+        phone.login("13900000009");
+        assertEquals("个人信息登记", text("title"));
+        phone.type("nameEditText", "赵六").type("idCardEditText", "44010619900101002");
+        assertFalse(phone.find("getButton").isEnabled());
+        phone.type("idCardEditText", "440106199013010021").tap("getButton");
+        assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
+        phone.type("idCardEditText", "440106199001010021").tap("getButton").waitFor(500);
+        assertEquals("MainActivity", activity());
+        phone.tap("cancel").tap("navigation_user_mine").waitFor(500);
+        assertTrue(phone.screen().contains("用户0009"));
+    }
+
+    @Test
+    public void aNewUserMaySkipAndIsNotAskedAgain() throws Exception {
+        phone.login("13900000009").tap("跳过").waitFor(300);
+        assertEquals("MainActivity", activity());
+        phone.login("13900000009");
+        assertEquals("MainActivity", activity());
+    }
+
+    @Test
+    public void theUserMainScreenHasFourTabs() throws Exception {
+        phone.login("13800000002").tap("cancel");
+        assertTrue(phone.screen().contains("navigation_user_roadster BottomNavigationItemView \"豪车\""));
+        phone.tap("navigation_user_mine").waitFor(500);
+        assertEquals("小李", text("userName"));
+        phone.tap("navigation_user_findCar").waitFor(300);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) phone.find("mainViewPager")).getCurrentItem());
+    }
+
+    @Test
+    public void theOperatorMainScreenHasThreeTabs() throws Exception {
+        phone.login("13800000001").tap("cancel");
+        phone.tap("navigation_operator_client").waitFor(500);
+        assertEquals("客户列表", text("title"));
+        assertTrue(phone.screen().contains("clientName MaterialTextView \"老王\""));
+        phone.tap("navigation_operator_mine").waitFor(500);
+        assertEquals("我的", text("title"));
+        assertEquals("张店长", text("userName"));
+    }
+
+    @Test
+    public void theBadgeShowsUnreadMessagesUntilTheyAreRead() throws Exception {
+        phone.login("13800000002").tap("cancel").waitFor(300);
+        assertEquals(View.VISIBLE, phone.find("messageNotices1").getVisibility());
+        phone.tap("img_message1").waitFor(800).back().waitFor(500);
+        assertFalse(phone.screen().contains("messageNotices1"));
+    }
+
+    @Test
+    public void theUpdateDialogDownloadsTheNewApk() throws Exception {
+        phone.login("13800000002");
+        assertEquals("最新版本：1.1.0", text("versionTextView"));
+        phone.tap("立即更新").waitFor(800);
+        assertEquals("正在下载...", ShadowToast.getTextOfLatestToast());
+        File apk = new File(phone.activity().getExternalFilesDir(""), "Pgc.apk");
+        assertEquals(64 * 1024, apk.length());
+    }
+
+    @Test
+    public void theMainScreenStoresWhereThePhoneIs() throws Exception {
+        phone.login("13800000002").tap("cancel").waitFor(3000);
+        assertTrue(prefs().getString("Location_Latitude", ""), prefs().getString("Location_Latitude", "").startsWith("23.13"));
+        assertTrue(prefs().getString("Location_Longitude", "").startsWith("113.34"));
+    }
+
+    @Test
+    public void aCarPassedToLoginOpensAfterIt() throws Exception {
+        phone.start(LoginActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("carId", "7").putExtra("operateType", 3), -1);
+        phone.type("phoneEditText", "13800000002").tap("getCodeButton").waitFor(300);
+        phone.type("passwordView", phone.backend.smsCode("13800000002")).waitFor(1000);
+        assertEquals("CarDetailsActivity", activity());
+        assertEquals("/luxury/car/", phone.activity().getIntent().getStringExtra("httpUrl"));
+        assertTrue(phone.screen().contains("保时捷Cayenne 3.0T"));
+    }
+
+    private String wrongCode(String number) {
+        return phone.backend.smsCode(number).equals("0000") ? "1111" : "0000";
+    }
+
+    private String text(String id) {
+        return ((android.widget.TextView) phone.find(id)).getText().toString();
+    }
+}
