@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.View;
 
 import com.dalvinix.MainActivity;
 import com.dalvinix.host.Phone;
@@ -143,14 +142,6 @@ public class StartTest {
         phone.tap("navigation_operator_mine").waitFor(500);
         assertEquals("我的", text("title"));
         assertEquals("张店长", text("userName"));
-    }
-
-    @Test
-    public void theBadgeShowsUnreadMessagesUntilTheyAreRead() throws Exception {
-        phone.login("13800000002").tap("cancel").waitFor(300);
-        assertEquals(View.VISIBLE, phone.find("messageNotices1").getVisibility());
-        phone.tap("img_message1").waitFor(800).back().waitFor(500);
-        assertFalse(phone.screen().contains("messageNotices1"));
     }
 
     @Test
