@@ -3,9 +3,12 @@ package com.dalvinix.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.provider.Settings;
 
 import com.dalvinix.MainActivity;
 import com.dalvinix.host.Phone;
@@ -52,12 +55,24 @@ public class StartTest {
         assertTrue(ShadowLog.getLogsForTag("L").stream().anyMatch(l -> l.msg.equals("applicationHotfix--------->错误码：0")));
     }
 
-    @Test
-    public void aStoredOperatorStartsStraightOnTheOperatorMainScreen() throws Exception {
+    /** The first run through the guide, logging in on its login screen, then a second launch. */
+    private void loginAndLaunchAgain(String number) throws InterruptedException {
         phone.launch().waitFor(1200).tap("立即体验");
-        phone.login("13800000001").tap("cancel");
+        phone.type("phoneEditText", number).tap("getCodeButton").waitFor(300);
+        phone.type("passwordView", phone.backend.smsCode(number)).waitFor(800).tap("cancel");
         phone.launch().waitFor(300);
         assertEquals("MainActivity", activity());
+    }
+
+    @Test
+    public void aStoredUserStartsStraightOnTheUserMainScreen() throws Exception {
+        loginAndLaunchAgain("13800000002");
+        assertTrue(phone.screen().contains("navigation_user_findCar"));
+    }
+
+    @Test
+    public void aStoredOperatorStartsStraightOnTheOperatorMainScreen() throws Exception {
+        loginAndLaunchAgain("13800000001");
         assertTrue(phone.screen().contains("navigation_operator_client"));
         assertEquals("拼个车广州天河旗舰店", text("operatorIndexAddress"));
     }
@@ -152,6 +167,14 @@ public class StartTest {
         assertEquals("正在下载...", ShadowToast.getTextOfLatestToast());
         File apk = new File(phone.activity().getExternalFilesDir(""), "Pgc.apk");
         assertEquals(64 * 1024, apk.length());
+        Intent asked = phone.elsewhere.get(phone.elsewhere.size() - 1);
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked.getAction());
+        shadowOf(phone.activity().getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(phone.activity()).receiveResult(asked, Activity.RESULT_OK, null); // the user allowed installs
+        phone.settle();
+        Intent install = phone.elsewhere.get(phone.elsewhere.size() - 1);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.dalvinix.FileProvider/download/Pgc.apk", install.getData().toString());
     }
 
     @Test

@@ -52,6 +52,8 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final Map<String, Intent> answers = new HashMap<>();
+    /** Intents the app sent to other apps (the installer, settings, the dialer), in order. */
+    public final List<Intent> elsewhere = new ArrayList<>();
     private final Location gps = new Location(LocationManager.GPS_PROVIDER);
 
     public Phone() throws Exception {
@@ -123,7 +125,11 @@ public class Phone {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult next = stack.isEmpty() ? null : shadowOf(activity()).getNextStartedActivityForResult();
-            if (next != null && next.intent.getComponent() == null && answers.containsKey(next.intent.getAction())) {
+            if (next != null && next.intent.getComponent() == null) {
+                if (!answers.containsKey(next.intent.getAction())) {
+                    elsewhere.add(next.intent);
+                    continue;
+                }
                 shadowOf(activity()).receiveResult(next.intent, Activity.RESULT_OK, answers.get(next.intent.getAction()));
                 continue;
             }
