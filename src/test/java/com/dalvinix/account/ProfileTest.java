@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -166,6 +169,12 @@ public class ProfileTest {
     public void theOperatorChecksForAnUpdateOnTheVersionScreen() throws Exception {
         phone.login("13800000001").tap("cancel").tap("navigation_operator_mine").waitFor(300).tap("operatorSetting").tap("operatorVersions");
         assertEquals("当前版本：1.0", text("textViewVersion"));
+        ConnectivityManager network = (ConnectivityManager) phone.activity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        phone.tap("checkUpdate");
+        assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        shadowOf(network).setActiveNetworkInfo(online);
         phone.tap("checkUpdate").waitFor(500);
         assertEquals("最新版本：1.1.0", text("versionTextView"));
         phone.tap("立即更新").waitFor(800);
