@@ -67,7 +67,7 @@ public class MessageTest {
     @Test
     public void pagingStopsAtTheLastPageAndReadingClearsTheBadge() throws Exception {
         login();
-        assertEquals(View.VISIBLE, phone.find("messageNotices1").getVisibility());
+        assertTrue(phone.screen().contains("messageNotices1"));
         phone.tap("img_message1").waitFor(800);
         SmartRefreshLayout list = (SmartRefreshLayout) phone.find("smartRefreshLayout");
         assertTrue(list.autoLoadMore());
@@ -93,7 +93,7 @@ public class MessageTest {
         phone.waitFor(500).back().waitFor(500);
         assertFalse(phone.screen().contains("messageNotices1"));
         push("cn.jpush.android.intent.MESSAGE_RECEIVED", "cn.jpush.android.MESSAGE", "新消息");
-        assertEquals(View.VISIBLE, phone.find("messageNotices1").getVisibility());
+        assertTrue(phone.screen().contains("messageNotices1"));
         push("cn.jpush.android.intent.NOTIFICATION_OPENED", "cn.jpush.android.EXTRA", "{}");
         assertEquals("ActivityMessage", phone.activity().getClass().getSimpleName());
     }
