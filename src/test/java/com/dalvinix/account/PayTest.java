@@ -85,6 +85,15 @@ public class PayTest {
     }
 
     @Test
+    public void aGroupCarIsBoughtAfterTheIdCard() throws Exception {
+        openCar("3", 1);
+        phone.tap("tv_group").type("nameEditText", "王五").type("idCardEditText", "110105199001010033").tap("确认信息").waitFor(800);
+        assertEquals("WXPayEntryActivity", activity());
+        assertEquals("group_car", phone.activity().getIntent().getStringExtra("type"));
+        assertEquals("购车意向金", text("tv_useWay"));
+    }
+
+    @Test
     public void aOneYuanGrabAfterTheIdCardIsPaidByWeChatOnly() throws Exception {
         openCar("", 0);
         phone.tap("cancel").tap("img_oneyuan").waitFor(800);
