@@ -62,7 +62,8 @@ public class PayTest {
         int toasts = ShadowToast.shownToastCount();
         phone.tap("wxPay").waitFor(500);
         assertEquals(toasts, ShadowToast.shownToastCount());
-        phone.tap("zfbPay").waitFor(3000);
+        phone.tap("zfbPay");
+        for (int i = 0; i < 40 && ShadowToast.shownToastCount() == toasts; i++) phone.waitFor(250);
         assertEquals(toasts + 1, ShadowToast.shownToastCount()); // Alipay's answer
         assertEquals("WXPayEntryActivity", activity());
         phone.backend.markPaid(order());

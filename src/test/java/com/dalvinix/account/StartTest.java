@@ -179,7 +179,8 @@ public class StartTest {
 
     @Test
     public void theMainScreenStoresWhereThePhoneIs() throws Exception {
-        phone.login("13800000002").tap("cancel").waitFor(3000);
+        phone.login("13800000002").tap("cancel");
+        for (int i = 0; i < 40 && !prefs().getString("Location_Latitude", "").startsWith("23.13"); i++) phone.waitFor(250); // the first fix
         assertTrue(prefs().getString("Location_Latitude", ""), prefs().getString("Location_Latitude", "").startsWith("23.13"));
         assertTrue(prefs().getString("Location_Longitude", "").startsWith("113.34"));
     }
