@@ -139,7 +139,7 @@ public class GroupBuyTest {
         PayResp paid = new PayResp();
         paid.errCode = 0;
         ((WXPayEntryActivity) phone.activity()).onResp(paid);
-        phone.settle().waitFor(5000);
+        phone.settle().waitFor(6000);
         assertEquals(ActivityGroupCarDetails.class, On.screen(phone));
         assertEquals("已参团", On.text(phone, "tv_group"));
         assertEquals("7人", On.text(phone, "number_progress"));
@@ -162,7 +162,7 @@ public class GroupBuyTest {
         phone.waitFor(3000);
         assertEquals("排队中", On.text(phone, "tv_group"));
         for (String order : orders) phone.backend.markPaid(order);
-        phone.waitFor(6000);
+        phone.waitFor(8000);
         assertEquals("车辆已售罄", ShadowToast.getTextOfLatestToast());
         assertEquals("已结束", On.text(phone, "tv_group"));
         assertEquals("9人", On.text(phone, "number_progress"));

@@ -1,7 +1,6 @@
 package com.dalvinix.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -19,7 +18,6 @@ import com.dalvinix.ui.user.findCar.search.ActivityUserFindCarKeyWord;
 import com.dalvinix.ui.user.index.ActivityMoreBrand;
 import com.dalvinix.ui.user.index.ActivityMoreRecommend;
 import com.dalvinix.ui.user.index.carWorkshop.CarWorkshopActivity;
-import com.dalvinix.ui.user.index.groupCar.ActivityGroupCar;
 import com.dalvinix.ui.user.index.groupCar.details.ActivityGroupCarDetails;
 import com.dalvinix.ui.user.index.shoping.ShopingActivity;
 import com.dalvinix.ui.user.index.staffService.ActivityStaffService;
