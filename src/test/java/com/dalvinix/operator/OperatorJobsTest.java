@@ -73,6 +73,14 @@ public class OperatorJobsTest {
     }
 
     @Test
+    public void pointsListGetsItsPresenterAndLoads() throws Exception {
+        phone.start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.dalvinix.ui.operator.mine.integral.recommend.ActivityOperatorMyIntegral"), -1).waitFor(1000);
+        assertEquals("ActivityOperatorMyIntegral", phone.activity().getClass().getSimpleName());
+        assertEquals("推广收益", text("titleText"));
+    }
+
+    @Test
     public void scanningACustomersCodeBindsTheOrderToTheStore() throws Exception {
         phone.tap("scanLinearLayout");
         scan("{\"orderNum\":\"P20250101100003\",\"userId\":2}");

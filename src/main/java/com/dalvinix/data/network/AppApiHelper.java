@@ -1429,7 +1429,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Observable<MessageReadResponse> doMessageReadApi() {
-        return Rx2AndroidNetworking.post(ApiEndPoint.SUPPORT_API_URL + "/message/unread")
+        return Rx2AndroidNetworking.post(ApiEndPoint.SUPPORT_API_URL + "/message/unread ")
                 .addHeaders("token", Utils.getToken())
                 .build()
                 .getObjectObservable(MessageReadResponse.class);

@@ -125,6 +125,7 @@ import com.dalvinix.ui.operator.mine.extract.record.ExtractRecordMvpView;
 import com.dalvinix.ui.operator.mine.extract.record.ExtractRecordPresenter;
 import com.dalvinix.ui.operator.mine.extract.record.ExtractRecordPresenter_Factory;
 import com.dalvinix.ui.operator.mine.integral.recommend.ActivityOperatorMyIntegral;
+import com.dalvinix.ui.operator.mine.integral.recommend.ActivityOperatorMyIntegral_MembersInjector;
 import com.dalvinix.ui.operator.mine.integral.recommend.OperatorMyIntegralMvpPresenter;
 import com.dalvinix.ui.operator.mine.integral.recommend.OperatorMyIntegralMvpView;
 import com.dalvinix.ui.operator.mine.integral.recommend.OperatorMyIntegralPresenter;
@@ -2059,11 +2060,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
         fragmentOperatorClientMembersInjector.injectMembers(fragment);
     }
 
-    // No-op like ActivityMessage: nothing is set on ActivityOperatorMyIntegral, even though an
-    // OperatorMyIntegralPresenter exists in this component.
     @Override
     public void inject(ActivityOperatorMyIntegral activity) {
-        MembersInjectors.<ActivityOperatorMyIntegral>noOp().injectMembers(activity);
+        ActivityOperatorMyIntegral_MembersInjector.create(provideOperatorMyIntegralPresenterProvider).injectMembers(activity);
     }
 
     @Override
