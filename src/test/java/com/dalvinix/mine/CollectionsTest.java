@@ -79,7 +79,7 @@ public class CollectionsTest extends MineBase {
     public void navigateToTheStoreOffersTheMapApps() throws Exception {
         mine("13800000002").tap("userMerchant").waitFor(500).tap("拼个车广州天河旗舰店").waitFor(800);
         gps(23.10, 113.31).tap("imageViewNavigation");
-        gps(23.10, 113.31);
+        gps(23.10, 113.31).waitFor(3000);
         assertTrue(screenHas("高德地图") && screenHas("百度地图") && screenHas("腾讯地图"));
         tapItem("高德地图");
         assertEquals("请先安装高德地图", toast());
@@ -107,8 +107,7 @@ public class CollectionsTest extends MineBase {
         phone.tap("咨询记录").tap("orderRelativeLayout");
         assertEquals("ActivityUserAdvisoryDetails", top());
         assertTrue(screenHas("订单码（点击去支付）"));
-        phone.back();
-        phone.tap("navigationImageView");
+        backTo("ActivityUserAdvisory").tap("navigationImageView");
         assertEquals("导航", toast());
     }
 

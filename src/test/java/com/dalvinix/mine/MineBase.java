@@ -78,6 +78,12 @@ abstract class MineBase {
         return phone.waitFor(1500);
     }
 
+    /** Presses back (closing dialogs first) until the named activity is on top. */
+    Phone backTo(String activity) {
+        for (int i = 0; i < 4 && !top().equals(activity); i++) phone.back();
+        return phone;
+    }
+
     /** Taps the row of a dialog's list that shows this text. */
     Phone tapItem(String text) {
         View row = phone.find(text);

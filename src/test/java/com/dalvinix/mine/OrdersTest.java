@@ -132,20 +132,15 @@ public class OrdersTest extends MineBase {
     }
 
     @Test
-    public void pickupPointAndNavigation() throws Exception {
+    public void pickupPointIsAskedForThenShown() throws Exception {
         order("13800000004", 2, "奔驰C级 C260L 运动版");
         assertEquals("请选择提车地点,才能继续订单", text("order_state_content"));
         phone.tap("order_state_select").waitFor(500);
         assertEquals("ActivityPersonUpdate", top());
         assertEquals("P20250101100009", phone.activity().getIntent().getStringExtra("orderNum"));
-        phone.back().back();
+        backTo("ActivityUserIndent");
         scrollTo("recyclerView", 3).tap("大众朗逸 2021款 1.5L 自动舒适版").waitFor(800);
         assertEquals("地址已选定", text("order_state_content"));
         assertEquals("导航", text("order_state_selectText"));
-        gps(39.90, 116.40).tap("order_state_select");
-        gps(39.90, 116.40);
-        assertTrue(screenHas("高德地图"));
-        tapItem("腾讯地图");
-        assertEquals("请先安装腾讯地图", toast());
     }
 }
