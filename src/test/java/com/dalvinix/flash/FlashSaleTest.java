@@ -154,6 +154,19 @@ public class FlashSaleTest {
     }
 
     @Test
+    public void rankingShowsTheStoresReferralsPerActivity() throws Exception {
+        phone = new Phone().login("13800000001").waitFor(500);
+        phone.tap("cancel").tap("navigation_operator_mine").waitFor(300).tap("operatorSetting").waitFor(1100)
+                .tap("operatorSwitch");
+        until("img_nineyuan").tap("img_nineyuan").waitFor(2000).tap("img_ranking").waitFor(1000);
+        assertEquals("1|张伟|2", text("ranking_id") + "|" + text("userName") + "|" + text("ranking_number"));
+        assertEquals("张伟|有2人参与|", row("recyclerView", 0));
+        phone.tap("丰田卡罗拉 双擎").waitFor(800);
+        assertEquals("未上榜|0", text("ranking_id") + "|" + text("ranking_number"));
+        assertTrue(phone.screen().contains("暂无记录"));
+    }
+
+    @Test
     public void addressListPicksAddsAndEdits() throws Exception {
         open("13800000004", "img_nineyuan").tap("立即抢购").waitFor(800).tap("layout_select_site");
         addAddress("陈刚", "13800000004", "建国路88号");

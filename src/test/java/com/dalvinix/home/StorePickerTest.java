@@ -63,6 +63,14 @@ public class StorePickerTest {
     }
 
     @Test
+    public void navigateToTheChosenStoreOffersTheMapApps() throws Exception {
+        Phone phone = picker().tapUntil("GPSLinearLayout", "高德地图");
+        assertTrue(phone.screen().contains("高德地图"));
+        phone.tap("百度地图");
+        assertEquals("请先安装百度地图", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anEmptySearchIsRefusedAndNoMatchShowsThePlaceholder() throws Exception {
         Phone phone = search(picker(), "");
         assertEquals("请输入您想要搜索的内容", ShadowToast.getTextOfLatestToast());

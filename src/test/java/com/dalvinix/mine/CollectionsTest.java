@@ -78,8 +78,7 @@ public class CollectionsTest extends MineBase {
     @Test
     public void navigateToTheStoreOffersTheMapApps() throws Exception {
         mine("13800000002").tap("userMerchant").waitFor(500).tap("拼个车广州天河旗舰店").waitFor(800);
-        gps(23.10, 113.31).tap("imageViewNavigation");
-        gps(23.10, 113.31).waitFor(3000);
+        phone.tapUntil("imageViewNavigation", "高德地图");
         assertTrue(screenHas("高德地图") && screenHas("百度地图") && screenHas("腾讯地图"));
         tapItem("高德地图");
         assertEquals("请先安装高德地图", toast());

@@ -1,10 +1,5 @@
 package com.dalvinix.mine;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -65,17 +60,6 @@ abstract class MineBase {
     Phone scrollTo(String listId, int row) {
         ((RecyclerView) phone.find(listId)).scrollToPosition(row);
         return phone.settle();
-    }
-
-    /** The phone's GPS reports a fix at this place, as the location services hand it on. */
-    Phone gps(double latitude, double longitude) throws InterruptedException {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) phone.activity().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        return phone.waitFor(1500);
     }
 
     /** Presses back (closing dialogs first) until the named activity is on top. */

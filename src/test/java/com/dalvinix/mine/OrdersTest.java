@@ -132,7 +132,7 @@ public class OrdersTest extends MineBase {
     }
 
     @Test
-    public void pickupPointIsAskedForThenShown() throws Exception {
+    public void pickupPointAndNavigation() throws Exception {
         order("13800000004", 2, "奔驰C级 C260L 运动版");
         assertEquals("请选择提车地点,才能继续订单", text("order_state_content"));
         phone.tap("order_state_select").waitFor(500);
@@ -142,5 +142,9 @@ public class OrdersTest extends MineBase {
         scrollTo("recyclerView", 3).tap("大众朗逸 2021款 1.5L 自动舒适版").waitFor(800);
         assertEquals("地址已选定", text("order_state_content"));
         assertEquals("导航", text("order_state_selectText"));
+        phone.tapUntil("order_state_select", "高德地图");
+        assertTrue(screenHas("高德地图"));
+        tapItem("腾讯地图");
+        assertEquals("请先安装腾讯地图", toast());
     }
 }

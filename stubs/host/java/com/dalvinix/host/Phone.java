@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -69,6 +70,7 @@ public class Phone {
         ApiEndPoint.CAR_API_URL = backend.url("car");
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {new Signature("3082")}; // an installed app is signed
         if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
         // The phone's location: AMap's service (bound in-process) and a GPS fix in Guangzhou.
         Intent aps = new Intent(app, APSService.class);
@@ -188,11 +190,13 @@ public class Phone {
         long end = System.currentTimeMillis() + ms;
         Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         do {
-            Thread.sleep(Math.min(50, ms));
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            gps.setTime(System.currentTimeMillis());
-            gps.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(locationManager()).simulateLocation(gps);
+            for (int step = 0; step < 5; step++) { // the GPS reports a fix every 10 ms
+                gps.setTime(System.currentTimeMillis());
+                gps.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(locationManager()).simulateLocation(gps);
+                Thread.sleep(Math.min(10, ms));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            }
             for (View root : roots()) root.draw(frame); // a frame: scrollers and drawers move on
             settle();
         } while (System.currentTimeMillis() < end);
@@ -261,6 +265,15 @@ public class Phone {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps until the screen shows the text, as a user taps again after a failed try: the location SDK
+     * answers a single fix with whichever comes first, the GPS fix or the failed network lookup.
+     */
+    public Phone tapUntil(String idOrText, String shows) throws InterruptedException {
+        for (int i = 0; i < 5 && !screen().contains(shows); i++) tap(idOrText).waitFor(1500);
+        return this;
     }
 
     /** Taps a view, or the nearest clickable view (or list row) holding it. */
