@@ -185,9 +185,9 @@ public class Phone {
         return -1;
     }
 
-    /** Lets time pass: network calls finish and delayed work runs. */
+    /** Lets time pass (the app's clock moves by ms, however slow the machine): network calls finish and delayed work runs. */
     public Phone waitFor(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
+        long passed = 0;
         Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         do {
             for (int step = 0; step < 5; step++) { // the GPS reports a fix every 10 ms
@@ -199,7 +199,7 @@ public class Phone {
             }
             for (View root : roots()) root.draw(frame); // a frame: scrollers and drawers move on
             settle();
-        } while (System.currentTimeMillis() < end);
+        } while ((passed += 50) < ms);
         return this;
     }
 
