@@ -185,9 +185,9 @@ public class Phone {
         return -1;
     }
 
-    /** Lets time pass (the app's clock moves by ms, however slow the machine): network calls finish and delayed work runs. */
+    /** Lets time pass, the app's clock moving with the wall clock: network calls finish and delayed work runs. */
     public Phone waitFor(long ms) throws InterruptedException {
-        long passed = 0;
+        long clock = System.currentTimeMillis(), end = clock + ms;
         Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         do {
             for (int step = 0; step < 5; step++) { // the GPS reports a fix every 10 ms
@@ -195,11 +195,13 @@ public class Phone {
                 gps.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
                 shadowOf(locationManager()).simulateLocation(gps);
                 Thread.sleep(Math.min(10, ms));
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+                long now = System.currentTimeMillis();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clock));
+                clock = now;
             }
             for (View root : roots()) root.draw(frame); // a frame: scrollers and drawers move on
             settle();
-        } while ((passed += 50) < ms);
+        } while (System.currentTimeMillis() < end);
         return this;
     }
 
