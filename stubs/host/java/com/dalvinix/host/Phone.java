@@ -58,6 +58,7 @@ public class Phone {
     /** Intents the app sent to other apps (the installer, settings, the dialer), in order. */
     public final List<Intent> elsewhere = new ArrayList<>();
     private final Location gps = new Location(LocationManager.GPS_PROVIDER);
+    private Bitmap screenBitmap;
 
     public Phone() throws Exception {
         // the phone is in China, as is its server, whose times carry no zone
@@ -188,7 +189,6 @@ public class Phone {
     /** Lets time pass, the app's clock moving with the wall clock: network calls finish and delayed work runs. */
     public Phone waitFor(long ms) throws InterruptedException {
         long clock = System.currentTimeMillis(), end = clock + ms;
-        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         do {
             for (int step = 0; step < 5; step++) { // the GPS reports a fix every 10 ms
                 gps.setTime(System.currentTimeMillis());
@@ -199,7 +199,7 @@ public class Phone {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clock));
                 clock = now;
             }
-            for (View root : roots()) root.draw(frame); // a frame: scrollers and drawers move on
+            draw(); // a frame: scrollers and drawers move on
             settle();
         } while (System.currentTimeMillis() < end);
         return this;
@@ -312,20 +312,26 @@ public class Phone {
 
     /** Draws the screen (each window where it stands) into a PNG file. */
     public Phone shot(String file) throws Exception {
-        List<View> roots = roots();
-        Bitmap bitmap = Bitmap.createBitmap(roots.get(0).getWidth(), roots.get(0).getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            draw().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return this;
+    }
+
+    /** Draws a frame of the whole screen, each window where it stands. */
+    private Bitmap draw() {
+        android.util.DisplayMetrics display = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        if (screenBitmap == null) screenBitmap = Bitmap.createBitmap(display.widthPixels, display.heightPixels, Bitmap.Config.ARGB_8888);
+        screenBitmap.eraseColor(0);
+        Canvas canvas = new Canvas(screenBitmap);
         int[] at = new int[2];
-        for (View root : roots) {
+        for (View root : roots()) {
             root.getLocationOnScreen(at);
             canvas.save();
             canvas.translate(at[0], at[1]);
             root.draw(canvas);
             canvas.restore();
         }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return this;
+        return screenBitmap;
     }
 }
