@@ -79,7 +79,7 @@ public class CarDetailsTest {
         tap(COROLLA);
         assertEquals("拼个车广州天河旗舰店", text("storeTextViewTitle"));
         assertEquals("广东省广州市天河区天河路100号", text("storeTextViewContent"));
-        assertTrue(text("storeTextViewDistance").matches("距离\\d+\\.\\d\\dkm"));
+        assertTrue(text("storeTextViewDistance"), text("storeTextViewDistance").matches("距离\\d{1,2}\\.\\d\\dkm")); // from the phone in Guangzhou
     }
 
     @Test

@@ -64,7 +64,7 @@ public class StorePickerTest {
 
     @Test
     public void navigateToTheChosenStoreOffersTheMapApps() throws Exception {
-        Phone phone = picker().tapUntil("GPSLinearLayout", "高德地图");
+        Phone phone = picker().tap("GPSLinearLayout").waitFor(1500);
         assertTrue(phone.screen().contains("高德地图"));
         phone.tap("百度地图");
         assertEquals("请先安装百度地图", ShadowToast.getTextOfLatestToast());

@@ -78,7 +78,7 @@ public class CollectionsTest extends MineBase {
     @Test
     public void navigateToTheStoreOffersTheMapApps() throws Exception {
         mine("13800000002").tap("userMerchant").waitFor(500).tap("拼个车广州天河旗舰店").waitFor(800);
-        phone.tapUntil("imageViewNavigation", "高德地图");
+        phone.tap("imageViewNavigation").waitFor(1500);
         assertTrue(screenHas("高德地图") && screenHas("百度地图") && screenHas("腾讯地图"));
         tapItem("高德地图");
         assertEquals("请先安装高德地图", toast());

@@ -142,7 +142,7 @@ public class OrdersTest extends MineBase {
         scrollTo("recyclerView", 3).tap("大众朗逸 2021款 1.5L 自动舒适版").waitFor(800);
         assertEquals("地址已选定", text("order_state_content"));
         assertEquals("导航", text("order_state_selectText"));
-        phone.tapUntil("order_state_select", "高德地图");
+        phone.tap("order_state_select").waitFor(1500);
         assertTrue(screenHas("高德地图"));
         tapItem("腾讯地图");
         assertEquals("请先安装腾讯地图", toast());

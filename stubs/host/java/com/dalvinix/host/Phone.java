@@ -14,11 +14,9 @@ import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +55,6 @@ public class Phone {
     private final Map<String, Intent> answers = new HashMap<>();
     /** Intents the app sent to other apps (the installer, settings, the dialer), in order. */
     public final List<Intent> elsewhere = new ArrayList<>();
-    private final Location gps = new Location(LocationManager.GPS_PROVIDER);
     private Bitmap screenBitmap;
 
     public Phone() throws Exception {
@@ -73,14 +70,11 @@ public class Phone {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {new Signature("3082")}; // an installed app is signed
         if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
-        // The phone's location: AMap's service (bound in-process) and a GPS fix in Guangzhou.
+        // The phone's location: AMap's service (bound in-process) and the GPS (PhoneLocation).
         Intent aps = new Intent(app, APSService.class);
         IBinder binder = Robolectric.buildService(APSService.class, aps).create().get().onBind(aps);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(aps, aps.getComponent(), binder);
         shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
-        gps.setLatitude(23.13);
-        gps.setLongitude(113.33);
-        gps.setAccuracy(5);
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
@@ -191,9 +185,7 @@ public class Phone {
         long clock = System.currentTimeMillis(), end = clock + ms;
         do {
             for (int step = 0; step < 5; step++) { // the GPS reports a fix every 10 ms
-                gps.setTime(System.currentTimeMillis());
-                gps.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-                shadowOf(locationManager()).simulateLocation(gps);
+                shadowOf(locationManager()).simulateLocation(PhoneLocation.fix());
                 Thread.sleep(Math.min(10, ms));
                 long now = System.currentTimeMillis();
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clock));
@@ -267,15 +259,6 @@ public class Phone {
             }
         }
         return null;
-    }
-
-    /**
-     * Taps until the screen shows the text, as a user taps again after a failed try: the location SDK
-     * answers a single fix with whichever comes first, the GPS fix or the failed network lookup.
-     */
-    public Phone tapUntil(String idOrText, String shows) throws InterruptedException {
-        for (int i = 0; i < 5 && !screen().contains(shows); i++) tap(idOrText).waitFor(1500);
-        return this;
     }
 
     /** Taps a view, or the nearest clickable view (or list row) holding it. */
