@@ -152,6 +152,7 @@ public class ActivityOperatorSetting extends BaseActivity implements PersonSetti
         // On success the login screen starts and this activity finishes. On failure the screen
         // stays and shows the message.
         if (baseResponse.getCode() == 0) {
+            presenterSetting.setUserAsLoggedOut();
             startActivity(LoginActivity.getStartIntentFinishAllActivity(this));
             finish();
         } else {

@@ -161,6 +161,7 @@ public class ActivityUserSetting extends BaseActivity implements PersonSettingMv
         if (baseResponse.getCode() == 0) {
             // The login intent is built to finish all activities, and finish() also closes this
             // one.
+            presenterSetting.setUserAsLoggedOut();
             startActivity(LoginActivity.getStartIntentFinishAllActivity(this));
             finish();
         } else
