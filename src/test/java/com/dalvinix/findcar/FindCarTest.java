@@ -145,6 +145,9 @@ public class FindCarTest {
         tap("雅阁");
         shows("tv_content MaterialTextView \"雅阁\"", true);
         assertEquals(ACCORD + "|", cars());
+        tap("layout_brand");
+        tap("丰田");
+        shows("tv_content MaterialTextView \"雅阁\"", false);
     }
 
     @Test

@@ -1101,11 +1101,12 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
                     // so the two must stay the same instance.
                     CityBean s = list.get(position);
                     String newCarBrand = String.valueOf(s.getId());
-                    // carType is cleared only when a brand was already set and the new one
-                    // differs. Picking the same brand again keeps the type filter.
+                    // carType and its chip are cleared only when a brand was already set and the
+                    // new one differs. Picking the same brand again keeps the type filter.
                     if (!TextUtils.isEmpty(carBrand)) {
                         if (!carBrand.equals(newCarBrand)) {
                             carType = "";
+                            addFbItem("", "typeName");
                         }
                     }
                     carBrand = newCarBrand;
