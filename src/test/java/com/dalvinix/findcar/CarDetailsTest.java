@@ -2,8 +2,10 @@ package com.dalvinix.findcar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -123,6 +125,7 @@ public class CarDetailsTest {
     @Test
     public void orderANormalCar() throws Exception {
         open("13800000002", "大众", LAVIDA);
+        assertNotNull(((ImageView) phone.find("collectImageView")).getDrawable()); // uncollected, it still shows its icon
         tap("tv_consult");
         tap("layout_all");
         tap("submit");
