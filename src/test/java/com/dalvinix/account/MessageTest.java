@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvinix.host.Phone;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,18 +63,21 @@ public class MessageTest {
         return (WebView) ((android.view.ViewGroup) frame).getChildAt(0);
     }
 
+    /** Swipes up to the list's end and on, which loads the next page. */
+    private void pullUp() throws InterruptedException {
+        for (int i = 0; i < 4; i++) phone.swipe("up", "smartRefreshLayout").waitFor(500);
+    }
+
     @Test
     public void pagingStopsAtTheLastPageAndReadingClearsTheBadge() throws Exception {
         login();
         assertTrue(phone.screen().contains("messageNotices1"));
         phone.tap("img_message1").waitFor(800);
-        SmartRefreshLayout list = (SmartRefreshLayout) phone.find("smartRefreshLayout");
-        assertTrue(list.autoLoadMore());
-        phone.waitFor(1000);
+        pullUp();
         assertEquals(12, rows());
-        assertFalse(list.autoLoadMore());
-        assertTrue(list.autoRefresh());
-        phone.waitFor(500);
+        pullUp();
+        assertEquals(12, rows());
+        for (int i = 0; i < 3; i++) phone.swipe("down", "smartRefreshLayout").waitFor(500);
         assertEquals(10, rows());
         phone.back().waitFor(500);
         assertFalse(phone.screen().contains("messageNotices1"));
@@ -89,8 +91,8 @@ public class MessageTest {
         login();
         assertEquals("1a0018970a8e2b4f", RuntimeEnvironment.getApplication().getSharedPreferences("pgc.pre", 0).getString("ANDROID", ""));
         phone.tap("img_message1").waitFor(800);
-        ((SmartRefreshLayout) phone.find("smartRefreshLayout")).autoLoadMore();
-        phone.waitFor(500).back().waitFor(500);
+        pullUp();
+        phone.back().waitFor(500);
         assertFalse(phone.screen().contains("messageNotices1"));
         push("cn.jpush.android.intent.MESSAGE_RECEIVED", "cn.jpush.android.MESSAGE", "新消息");
         assertTrue(phone.screen().contains("messageNotices1"));

@@ -50,7 +50,7 @@ public class StartTest {
         assertEquals("ActivityGuide", activity());
         phone.tap("立即体验");
         assertEquals("LoginActivity", activity());
-        phone.launch().waitFor(1200);
+        phone.relaunch().waitFor(1200);
         assertEquals("LoginActivity", activity());
         assertTrue(ShadowLog.getLogsForTag("L").stream().anyMatch(l -> l.msg.equals("applicationHotfix--------->错误码：0")));
     }
@@ -60,7 +60,7 @@ public class StartTest {
         phone.launch().waitFor(1200).tap("立即体验");
         phone.type("phoneEditText", number).tap("getCodeButton").waitFor(300);
         phone.type("passwordView", phone.backend.smsCode(number)).waitFor(800).tap("cancel");
-        phone.launch().waitFor(300);
+        phone.relaunch().waitFor(300);
         assertEquals("MainActivity", activity());
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -140,8 +138,7 @@ public class FindCarTest {
         tap("本田");
         tap("layout_search");
         phone.type("edit_query", "雅");
-        ((EditText) phone.find("edit_query")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        phone.waitFor(1000);
+        phone.enter("edit_query").waitFor(1000);
         tap("雅阁");
         shows("tv_content MaterialTextView \"雅阁\"", true);
         assertEquals(ACCORD + "|", cars());
@@ -220,12 +217,9 @@ public class FindCarTest {
         findCar();
         tap("丰田");
         tap("layout_search");
-        EditText edit = (EditText) phone.find("edit_query");
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.enter("edit_query");
         assertEquals("请输入您想要搜索的内容", ShadowToast.getTextOfLatestToast());
-        phone.type("edit_query", "奥迪");
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        phone.waitFor(1000);
+        phone.type("edit_query", "奥迪").enter("edit_query").waitFor(1000);
         assertTrue(phone.find("layout_noData").isShown());
         tap("close_img");
         tap("卡罗拉");

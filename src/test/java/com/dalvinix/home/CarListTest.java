@@ -53,7 +53,7 @@ public class CarListTest {
         assertEquals(Arrays.asList("现车", "时间拼", "人数拼", "抢购", "豪车", "豪车"), On.column(phone, "listView", "car_label"));
         assertTrue(On.texts(phone, "smartRefreshLayout").contains("没有更多数据了"));
         assertFalse(((SmartRefreshLayout) phone.find("smartRefreshLayout")).autoLoadMore());
-        ((SmartRefreshLayout) phone.find("smartRefreshLayout")).autoRefresh();
+        phone.swipe("down", "smartRefreshLayout");
         assertEquals(6, cars(phone.waitFor(800)).size());
     }
 

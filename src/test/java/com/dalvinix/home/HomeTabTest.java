@@ -24,7 +24,6 @@ import com.dalvinix.ui.user.index.staffService.ActivityStaffService;
 import com.dalvinix.ui.user.mine.Upgrade.ActivityUpgrade;
 import com.dalvinix.utils.Tools;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +48,7 @@ public class HomeTabTest {
         assertTrue(On.texts(On.in(feed, "layout_car_luxury")).containsAll(Arrays.asList("保时捷Cayenne 3.0T", "奔驰E级 E300L 时尚型", "已售罄")));
         assertEquals(6, On.rows(On.in(feed, "recycler_recommend")));
 
-        ((SmartRefreshLayout) phone.find("smartRefreshLayout")).autoRefresh();
+        phone.swipe("down", "smartRefreshLayout");
         phone.waitFor(1500);
         assertEquals(6, On.rows(On.in(feed, "recycler_recommend")));
         assertEquals(3, ((ViewGroup) On.in(feed, "dot_layout")).getChildCount());

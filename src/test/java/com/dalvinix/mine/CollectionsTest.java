@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,10 +61,7 @@ public class CollectionsTest extends MineBase {
     @Test
     public void storeDetailsSearchCarsAndCallTheStore() throws Exception {
         mine("13800000002").tap("userMerchant").waitFor(500).tap("拼个车广州天河旗舰店").waitFor(800);
-        EditText search = (EditText) phone.find("searchEditText");
-        search.setText("本田");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        phone.waitFor(600);
+        phone.type("searchEditText", "本田").enter("searchEditText").waitFor(600);
         String rows = texts("recyclerView");
         assertTrue(rows, rows.contains("本田雅阁") && rows.contains("本田思域") && !rows.contains("大众"));
         phone.tap("callMerchant").tap("确定");

@@ -56,10 +56,11 @@ abstract class MineBase {
         return phone.settle();
     }
 
-    /** Scrolls a list so that the given row is laid out. */
-    Phone scrollTo(String listId, int row) {
-        ((RecyclerView) phone.find(listId)).scrollToPosition(row);
-        return phone.settle();
+    /** Swipes a list up until the given row is on screen. */
+    Phone scrollTo(String listId, int row) throws InterruptedException {
+        RecyclerView list = (RecyclerView) phone.find(listId);
+        for (int i = 0; i < 5 && list.findViewHolderForAdapterPosition(row) == null; i++) phone.swipe("up", listId).waitFor(300);
+        return phone;
     }
 
     /** Presses back (closing dialogs first) until the named activity is on top. */

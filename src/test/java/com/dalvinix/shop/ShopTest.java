@@ -6,12 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,10 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalvinix.MvpApp;
 import com.dalvinix.data.DataManager;
 import com.dalvinix.host.Phone;
-import com.dalvinix.ui.user.shop.ShopMainActivity;
 import com.dalvinix.utils.view.tablayout.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The shop, from its home screen on, as user 13800000002 (one delivery address, 李娜) uses it. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +35,7 @@ public class ShopTest {
         phone = new Phone().login("13800000002");
         phone.tap("cancel");
         // Nothing on the main screen leads here: FragmentUserIndex's "商城" case has no grid item.
-        phone.start(ShopMainActivity.getStartIntent(phone.activity()), -1).waitFor(800);
+        phone.start(".ui.user.shop.ShopMainActivity").waitFor(800);
     }
 
     // ------------------------------------------------------------------ jobs
@@ -106,7 +98,7 @@ public class ShopTest {
         View pages = phone.find("ptlm");
         phone.tap("详情");
         assertEquals(pages.getHeight(), frame().getScrollY());
-        drag(pages, 50, 350);
+        phone.swipe("down", "ptlm");
         assertEquals(0, ((TabLayout) phone.find("tabLayout")).getSelectedTabPosition());
         assertEquals(0, frame().getScrollY());
     }
@@ -252,25 +244,12 @@ public class ShopTest {
     }
 
     private Phone search(String keyword) throws Exception {
-        EditText box = (EditText) phone.type("edit_query", keyword).find("edit_query");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        return phone.waitFor(500);
+        return phone.type("edit_query", keyword).enter("edit_query").waitFor(500);
     }
 
+    /** Swipes the list down to its top and on (a refresh), or up to its end and on (the next page). */
     private void refresh(boolean top) throws Exception {
-        SmartRefreshLayout layout = (SmartRefreshLayout) phone.find("smartRefreshLayout");
-        assertTrue(top ? layout.autoRefresh() : layout.autoLoadMore());
-        for (int i = 0; i < 50 && ReflectionHelpers.getField(layout, "state") != RefreshState.None; i++) phone.waitFor(100);
-    }
-
-    private void drag(View v, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, fromY, 0));
-        for (int i = 1; i <= 5; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 10, fromY + (toY - fromY) * i / 5, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 10, toY, 0));
-        phone.settle();
+        for (int i = 0; i < 4; i++) phone.swipe(top ? "down" : "up", "smartRefreshLayout").waitFor(500);
     }
 
     private int rows(String id) {

@@ -20,25 +20,34 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.amap.api.location.APSService;
 import com.dalvinix.data.network.ApiEndPoint;
+import com.dalvinix.receiver.JGPush;
+import com.dalvinix.utils.DialogUtils;
+import com.dalvinix.utils.Tools;
+import com.dalvinix.utils.Utils;
 import com.dalvinix.stub.server.Backend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -59,6 +68,7 @@ public class Phone {
     public final List<Intent> elsewhere = new ArrayList<>();
     private final Location gps = new Location(LocationManager.GPS_PROVIDER);
     private Bitmap screenBitmap;
+    private int toasts;
 
     public Phone() throws Exception {
         // the phone is in China, as is its server, whose times carry no zone
@@ -223,6 +233,10 @@ public class Phone {
     public String screen() {
         StringBuilder out = new StringBuilder("activity " + (activity() == null ? "none" : activity().getClass().getName()) + "\n");
         for (View root : roots()) describe(root, 0, out);
+        if (ShadowToast.shownToastCount() > toasts) { // the latest toast since the last screen, once
+            toasts = ShadowToast.shownToastCount();
+            out.append("toast \"").append(ShadowToast.getTextOfLatestToast().replace('\n', ' ')).append("\"\n");
+        }
         return out.toString();
     }
 
@@ -299,6 +313,76 @@ public class Phone {
         edit.requestFocus();
         edit.setText(text);
         return settle();
+    }
+
+    /** The keyboard's action key (search, done ...) in a text field, as the field asks the keyboard for it. */
+    public Phone enter(String id) {
+        EditText edit = (EditText) find(id);
+        edit.requestFocus();
+        EditorInfo info = new EditorInfo();
+        edit.onCreateInputConnection(info).performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        return settle();
+    }
+
+    /**
+     * A finger dragging across a view, in its window: "up" brings what is below on screen (at a list's
+     * end, pulls up to load more), "down" what is above (at its top, pulls down to refresh).
+     */
+    public Phone swipe(String direction, String id) {
+        if (!direction.equals("up") && !direction.equals("down")) throw new IllegalArgumentException("swipe up or down, not " + direction);
+        View v = find(id);
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        float x = r.exactCenterX(), from = r.top + r.height() * 0.8f, to = r.top + r.height() * 0.2f;
+        if (direction.equals("down")) { float t = from; from = to; to = t; }
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) { // down, ten moves 16 ms apart, up
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, from + (to - from) * Math.min(i, 10) / 10, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        return settle();
+    }
+
+    /** Starts an activity of the app by its class name, full or from the package on (".ui.login.LoginActivity"), as the system can. */
+    public Phone start(String activity) {
+        Application app = RuntimeEnvironment.getApplication();
+        return start(new Intent().setClassName(app, activity.startsWith(".") ? app.getPackageName() + activity : activity), -1);
+    }
+
+    /** The app's static state as a new process has it (the caches of what it stored, a dialog, the push id). */
+    private static final Map<Field, Object> NEW_PROCESS = staticState(Utils.class, DialogUtils.class, Tools.class, JGPush.class);
+
+    private static Map<Field, Object> staticState(Class<?>... classes) {
+        Map<Field, Object> state = new HashMap<>();
+        for (Class<?> c : classes) {
+            for (Field f : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
+                f.setAccessible(true);
+                state.put(f, ReflectionHelpers.getStaticField(f));
+            }
+        }
+        return state;
+    }
+
+    /**
+     * Leaves the app, every activity finished and destroyed, and starts it again from the launcher as a
+     * new process: what it stored (preferences, files) stays, what it held in memory is made anew.
+     */
+    public Phone relaunch() {
+        if (!stack.isEmpty()) top().pause().stop();
+        for (ActivityController<? extends Activity> c : stack) {
+            c.get().finish();
+            c.destroy();
+        }
+        stack.clear();
+        requestCodes.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Map.Entry<Field, Object> e : NEW_PROCESS.entrySet()) ReflectionHelpers.setStaticField(e.getKey(), e.getValue());
+        RuntimeEnvironment.getApplication().onCreate();
+        return launch();
     }
 
     /** The back key, to the top-most window (a dialog, or else the activity). */
