@@ -17,6 +17,7 @@ import android.graphics.Rect;
 import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
