@@ -51,6 +51,7 @@ public class MessageTest {
         assertEquals(10, rows());
         phone.tap("系统").waitFor(500);
         assertEquals(7, rows());
+        assertTrue(phone.screen().contains("系统通知："));
         phone.tap("活动").waitFor(500);
         assertEquals(5, rows());
         assertTrue(phone.screen().contains("活动通知："));
