@@ -138,6 +138,9 @@ public class OrdersTest extends MineBase {
         phone.tap("order_state_select").waitFor(500);
         assertEquals("ActivityPersonUpdate", top());
         assertEquals("P20250101100009", phone.activity().getIntent().getStringExtra("orderNum"));
+        phone.tap("isMineLinearLayout").tap("NoLinearLayout").type("UserNameEditText", "王强").type("UserPhoneEditText", "13800000005")
+                .type("UserIdCardEditText", "110105194912310021").tap("TypeLinearLayout").tap("shopLinearLayout");
+        assertEquals("请上传身份证照片", toast());
         backTo("ActivityUserIndent");
         scrollTo("recyclerView", 3).tap("大众朗逸 2021款 1.5L 自动舒适版").waitFor(800);
         assertEquals("地址已选定", text("order_state_content"));
