@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -157,6 +158,8 @@ public class ProfileTest {
     public void myQrCardShowsTheCodeAndItsShareAnswersNotShared() throws Exception {
         phone.login("13800000002").tap("cancel").tap("navigation_user_mine").waitFor(300).tap("userCode").waitFor(300);
         assertEquals("小李", text("textViewName"));
+        Rect name = new Rect(), code = new Rect();
+        assertTrue(phone.find("textViewName").getGlobalVisibleRect(name) && phone.find("imageView").getGlobalVisibleRect(code) && !Rect.intersects(name, code));
         assertNotNull(((ImageView) phone.find("imageView")).getDrawable());
         File[] before = phone.activity().getExternalCacheDir().listFiles();
         phone.tap("分享").tap("微信朋友圈").waitFor(300);
