@@ -62,7 +62,9 @@ public class ShopTest {
         assertEquals("保温杯 500ml", text("tv_shopName"));
         phone.back().tap("居家好物").tap("更多").waitFor(500);
         assertEquals("保温杯 500ml", text("tv_shopName"));
-        phone.back().tap("layout_search").waitFor(500);
+        phone.back();
+        assertTrue(phone.screen().contains("layout_search"));
+        phone.tap("layout_search").waitFor(500);
         assertEquals(10, rows("recyclerView"));
         phone.back().tap("待发货").waitFor(500);
         assertEquals(phone.activity().getColor(com.dalvinix.R.color.appColorOrange), ((TextView) phone.find("tv_shop_send")).getCurrentTextColor());
