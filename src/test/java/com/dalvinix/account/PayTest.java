@@ -102,6 +102,7 @@ public class PayTest {
         assertEquals("WXPayEntryActivity", activity());
         assertEquals("1.00元", text("tv_money"));
         assertFalse(phone.screen().contains("zfbPay"));
+        assertFalse(phone.screen().contains("支付宝支付"));
         String order = order();
         phone.back().tap("确定").waitFor(500);
         phone.tap("立即抢购").waitFor(800);
