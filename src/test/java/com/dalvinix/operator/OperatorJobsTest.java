@@ -2,12 +2,14 @@ package com.dalvinix.operator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -91,8 +94,12 @@ public class OperatorJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tab labels are measured in the real font
     public void orderListFiltersByStatusAndShowsAnOrdersProgress() throws Exception {
         phone.tap("indentLinearLayout").waitFor(600);
+        List<TextView> labels = new ArrayList<>();
+        collect(phone.find("tabLayout"), TextView.class, labels);
+        for (TextView label : labels) assertTrue(label.getText() + "", label.getPaint().measureText(label.getText().toString()) <= label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight());
         assertEquals(3, count(texts(page("viewPager")), "创建时间："));
         assertOpens("messageRelativeLayout", "ActivityMessage");
         phone.tap("提车中").waitFor(600);
@@ -143,10 +150,12 @@ public class OperatorJobsTest {
     public void earningsFilterByStoreTypeAndMonthOnBothTabs() throws Exception {
         LocalDate earned = LocalDateTime.now(SHANGHAI).minusDays(20).toLocalDate();
         phone.tap("earningsLinearLayout").waitFor(600);
+        assertTrue(phone.screen().contains("titleRightImage") && phone.screen().contains("推广收益"));
         List<String> own = texts("recyclerView");
         assertEquals(List.of("提成收益", "+2,000.00"), own.subList(0, 2));
         assertTrue(own.size() == 3 && own.get(2).startsWith(earned.toString()));
         phone.tap("radioButton2").waitFor(600);
+        assertNotEquals(((TextView) phone.find("radioButton2")).getCurrentTextColor(), ((ColorDrawable) phone.find("radioGroup").getBackground()).getColor());
         List<String> star = texts("recyclerView");
         assertEquals(List.of("提成收益", "+1,500.00", "销售员：李娜", "手机：13800000002"), List.of(star.get(0), star.get(1), star.get(2), star.get(4)));
         assertEquals(5, star.size());
@@ -163,6 +172,7 @@ public class OperatorJobsTest {
         assertTrue(texts("relativeLayout").contains("暂无记录"));
         phone.tap("radioButton2").waitFor(600);
         assertEquals(List.of("陈刚(明星店)", "+3,000.00", "13800000004"), texts("recyclerView").subList(0, 3));
+        assertTrue(phone.screen().contains("陈刚(明星店)") && phone.screen().contains("+3,000.00"));
     }
 
     @Test
