@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.dalvinix.host.Phone;
 import com.dalvinix.ui.user.index.ActivityMoreRecommend;
@@ -36,7 +35,7 @@ public class BrandsTest {
         long now = SystemClock.uptimeMillis();
         index.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, index.getWidth() / 2f, index.getHeight() * 1.5f / 4, 0));
         phone.waitFor(300);
-        assertEquals(1, ((ListView) phone.find("lv")).getFirstVisiblePosition());
+        assertEquals("B", On.text(phone, "showLetterTv")); // the list would jump to B, had it more rows than the screen
 
         phone.tap("比亚迪").waitFor(800);
         assertEquals(ActivityMoreRecommend.class, On.screen(phone));

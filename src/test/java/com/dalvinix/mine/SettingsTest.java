@@ -48,7 +48,7 @@ public class SettingsTest extends MineBase {
     public void logoutEndsTheSessionAndShowsLogin() throws Exception {
         mine("13800000002").tap("userSetting").tap("logout").tap("确定").waitFor(500);
         assertEquals("LoginActivity", top());
-        phone.launch().waitFor(1200).launch().waitFor(1200); // the first start shows the guide
+        phone.relaunch().waitFor(1200);
         assertEquals("LoginActivity", top());
     }
 

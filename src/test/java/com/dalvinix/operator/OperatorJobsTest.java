@@ -290,7 +290,7 @@ public class OperatorJobsTest {
         assertOpens("operatorNotices", "ActivityUserSettingNotices");
         phone.waitFor(1100).tap("logout").tap("确定").waitFor(500);
         assertEquals("LoginActivity", phone.activity().getClass().getSimpleName());
-        phone.launch().waitFor(1200).launch().waitFor(1200); // the first start shows the guide
+        phone.relaunch().waitFor(1200).tap("立即体验"); // nothing stored: the guide, then login
         assertEquals("LoginActivity", phone.activity().getClass().getSimpleName());
     }
 
