@@ -77,8 +77,7 @@ public class OperatorJobsTest {
 
     @Test
     public void pointsListGetsItsPresenterAndLoads() throws Exception {
-        phone.start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                "com.dalvinix.ui.operator.mine.integral.recommend.ActivityOperatorMyIntegral"), -1).waitFor(1000);
+        phone.start(".ui.operator.mine.integral.recommend.ActivityOperatorMyIntegral").waitFor(1000);
         assertEquals("ActivityOperatorMyIntegral", phone.activity().getClass().getSimpleName());
         assertEquals("推广收益", text("titleText"));
     }

@@ -107,7 +107,7 @@ public class Phone {
 
     /** Logs in through the app's login screens with the code the backend sent. */
     public Phone login(String number) throws InterruptedException {
-        start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.dalvinix.ui.login.LoginActivity"), -1);
+        start(".ui.login.LoginActivity");
         type("phoneEditText", number).tap("getCodeButton").waitFor(300);
         return type("passwordView", backend.smsCode(number)).waitFor(800);
     }
