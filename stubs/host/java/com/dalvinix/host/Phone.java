@@ -276,7 +276,7 @@ public class Phone {
         return null;
     }
 
-    /** Taps a view, or the nearest clickable view (or list row) holding it. */
+    /** Taps a view, or the nearest clickable view (or list row) holding it; a disabled one does nothing, and says so. */
     public Phone tap(String idOrText) {
         View v = find(idOrText);
         while (!v.isClickable() && v.getParent() instanceof View) {
@@ -288,7 +288,24 @@ public class Phone {
             }
             v = (View) v.getParent();
         }
+        if (!v.isEnabled()) throw new IllegalStateException(idOrText + " is disabled: the tap does nothing");
         v.performClick();
+        return settle();
+    }
+
+    /** A finger put down and lifted at a view's centre: the window's views decide who takes it, as on a phone. */
+    public Phone touch(String idOrText) {
+        View v = find(idOrText);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
         return settle();
     }
 
