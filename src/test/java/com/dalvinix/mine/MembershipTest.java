@@ -138,7 +138,7 @@ public class MembershipTest extends MineBase {
         phone.type("passwordView", phone.backend.smsCode("13800000002")).waitFor(800);
         assertEquals("提现申请已提交", toast());
         assertEquals("ActivityUpgrade", top());
-        assertEquals("30元", text("earnings"));
+        assertEquals("30.00元", text("earnings"));
     }
 
     @Test

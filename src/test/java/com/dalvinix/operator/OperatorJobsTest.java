@@ -3,18 +3,22 @@ package com.dalvinix.operator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.time.Duration;
@@ -66,6 +71,10 @@ public class OperatorJobsTest {
         assertEquals(List.of("提成回扣", "(形象店)", "-300.00", "提成收益", "(明星店)", "+1,500.00"),
                 List.of(earnings.get(0), earnings.get(1), earnings.get(3), earnings.get(4), earnings.get(5), earnings.get(7)));
         assertTrue(earnings.get(2).startsWith(LocalDateTime.now(SHANGHAI).minusDays(12).toLocalDate().toString()));
+        for (String title : List.of("拼个车", "title")) { // the two bars' titles, beside their message areas
+            phone.touch(title);
+            assertEquals(title, "MainActivity", phone.activity().getClass().getSimpleName());
+        }
 
         assertOpens("新车首保需要注意什么", "ActivityWebView");
         assertOpens("moreTextView", "CarWorkshopActivity");
@@ -111,6 +120,8 @@ public class OperatorJobsTest {
         List<String> steps = texts("recyclerView");
         assertTrue(steps.contains("已锁定车辆") && steps.contains("提车中"));
         assertFalse(steps.contains("确认收车"));
+        phone.back().touch("titleBack"); // the order list's back arrow, beside 消息
+        assertEquals("MainActivity", phone.activity().getClass().getSimpleName());
     }
 
     @Test
@@ -146,9 +157,12 @@ public class OperatorJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the header is drawn
     public void earningsFilterByStoreTypeAndMonthOnBothTabs() throws Exception {
         LocalDate earned = LocalDateTime.now(SHANGHAI).minusDays(20).toLocalDate();
         phone.tap("earningsLinearLayout").waitFor(600);
+        assertTrue(((RadioButton) phone.find("radioButton1")).isChecked()); // first open: 旗舰店, on the header's colours
+        for (String header : List.of("circleProgressLinearLayout", "tabLayout")) assertNotEquals(header, Color.WHITE, seenAtLeft(header));
         assertTrue(phone.screen().contains("titleRightImage") && phone.screen().contains("推广收益"));
         List<String> own = texts("recyclerView");
         assertEquals(List.of("提成收益", "+2,000.00"), own.subList(0, 2));
@@ -177,8 +191,11 @@ public class OperatorJobsTest {
     @Test
     public void mineTabShowsTheAccountAndItsLinksOpen() throws Exception {
         mine();
-        assertEquals(List.of("张店长", "138****0001", "210", "3200.00", "3100.00"), List.of(text("userName"),
+        assertEquals(List.of("张店长", "138****0001", "210", "5300.00", "3100.00"), List.of(text("userName"),
                 text("userPhone"), text("pointTextView"), text("canWithdraw"), text("recommendMoney")));
+        phone.tap("operatorIntegral").waitFor(300);
+        assertEquals("5300.00", text("extractMoney")); // the withdrawal screen's 可提现
+        phone.back();
         phone.tap("operatorCollect").waitFor(600);
         assertEquals("210", text("textViewPoint"));
         phone.back();
@@ -239,10 +256,12 @@ public class OperatorJobsTest {
     /** Withdrawing (job 15), choosing the account (16) and the withdrawal records (18). */
     @Test
     public void withdrawingToTheChosenAccountWithTheSmsCodeShowsInTheRecords() throws Exception {
+        String loginCode = phone.backend.smsCode("13800000001");
         mine().tap("operatorIntegral").waitFor(300);
         assertEquals("5300.00", text("countMoney"));
         assertEquals("中国工商银行", text("itemLinearLayoutTitle"));
-        assertFalse(phone.find("submitButton").isEnabled());
+        assertThrows(IllegalStateException.class, () -> phone.tap("submitButton")); // no amount: 提现 is disabled
+        assertEquals(loginCode, phone.backend.smsCode("13800000001")); // and no withdrawal code was sent
         phone.tap("allMoney");
         assertEquals("5300.00", text("editTextMoney"));
         phone.tap("itemLinearLayout").tap("支付宝");
@@ -345,9 +364,8 @@ public class OperatorJobsTest {
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         phone.back().tap("operatorPhone").type("phoneEditText", "23900000009").type("codeEditText", "1234").tap("phoneButton");
         assertEquals("手机格式不正确", ShadowToast.getTextOfLatestToast());
-        phone.back().back().tap("operatorIntegral").waitFor(300).tap("itemLinearLayout").tap("修改")
-                .type("editTextPhone", "").tap("submitButton");
-        assertEquals("请输入支付宝账户", ShadowToast.getTextOfLatestToast());
+        phone.back().back().tap("operatorIntegral").waitFor(300).tap("itemLinearLayout").tap("修改").type("editTextPhone", "");
+        assertThrows(IllegalStateException.class, () -> phone.tap("submitButton")); // an empty account leaves 提交 disabled
     }
 
     // ------------------------------------------------------------------ helpers
@@ -402,6 +420,18 @@ public class OperatorJobsTest {
         wheels.get(0).setValue(month.getYear());
         wheels.get(1).setValue(month.getMonthValue());
         phone.tap("确定").waitFor(600);
+    }
+
+    /** The colour a person sees just inside a view's left edge, halfway down. */
+    private int seenAtLeft(String id) throws Exception {
+        File shot = File.createTempFile("screen", ".png");
+        phone.shot(shot.getPath());
+        View v = phone.find(id);
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        try (FileInputStream in = new FileInputStream(shot)) {
+            return BitmapFactory.decodeStream(in).getPixel(at[0] + 4, at[1] + v.getHeight() / 2);
+        }
     }
 
     private View clientPage() {

@@ -231,8 +231,7 @@ public class FragmentOperatorMine extends BaseFragment implements UserInfoMvpVie
             Utils.setTodayRecommendEarn(response.getData().getTodayRecommendEarn());
             Utils.setMonthRecommendEarn(response.getData().getMonthRecommendEarn());
             initUserInfo();
-            // This view shows orderEarnMoney, not the cached canWithdraw value.
-            canWithdraw.setText(Utils.getNumber(response.getData().getOrderEarnMoney()));
+            canWithdraw.setText(Utils.getNumber(response.getData().getCanWithdraw()));
             // The user type is stored as a string under "loginUserType".
             sharedPreferences.putString("loginUserType", String.valueOf(response.getData().getLoginUserType()));
         } else {
