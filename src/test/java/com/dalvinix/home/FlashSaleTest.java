@@ -60,6 +60,19 @@ public class FlashSaleTest {
     }
 
     @Test
+    public void aPullDownRefreshesTheTabAndAPullUpPastItsLastPageScrollsTheBannerAway() throws Exception {
+        Phone phone = sales(On.home("13800000002")).swipe("down", "smartRefreshLayout");
+        for (int i = 0; i < 30 && !phone.screen().contains("\"刷新完成\""); i++) phone.waitFor(100);
+        assertTrue(phone.screen().contains("\"刷新完成\""));
+        assertTrue(tab(phone.waitFor(800), 0).contains(CIVIC));
+        int[] at = new int[2];
+        phone.find("tabLayout").getLocationOnScreen(at);
+        int top = at[1];
+        phone.swipe("up", "smartRefreshLayout").find("tabLayout").getLocationOnScreen(at);
+        assertTrue(at[1] < top);
+    }
+
+    @Test
     public void buyingOpensThePayment() throws Exception {
         Phone phone = sales(On.home("13800000004")).tap(CIVIC).waitFor(1500);
         buy(phone);

@@ -1,7 +1,9 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout), not served on Maven Central.
 // A ViewGroup holding one content view with the header above it and the footer below it. Pulling the content down
 // past the header's height (or autoRefresh) calls onRefresh; pulling it up past the footer's height (or autoLoadMore)
-// calls onLoadMore. finishRefresh / finishLoadMore end them and put the content back.
+// calls onLoadMore. finishRefresh / finishLoadMore end them and put the content back. Like the library in a scrolling
+// parent (a ScrollView), it keeps the parent off a drag that will refresh or load, or that scrolls the content, and
+// leaves the parent the others.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -36,6 +38,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private float downX;
     private float downY;
     private boolean dragging;
+    /** From a press until the drag goes past the touch slop: whether the parent is kept off is not known yet. */
+    private boolean deciding;
     private boolean pullingDown;
 
     public SmartRefreshLayout(Context context) {
@@ -246,16 +250,25 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 downX = ev.getX();
                 downY = ev.getY();
                 dragging = false;
+                deciding = true;
+                getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - downY;
+                float dx = ev.getX() - downX;
                 if (dragging) {
                     drag(dy);
                 } else if (state == RefreshState.None && Math.abs(dy) > touchSlop
-                        && Math.abs(dy) > Math.abs(ev.getX() - downX) && canPull(dy > 0, ev)) {
+                        && Math.abs(dy) > Math.abs(dx) && canPull(dy > 0, ev)) {
                     dragging = true;
                     pullingDown = dy > 0;
                     downY = ev.getY();
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                } else if (deciding && Math.max(Math.abs(dx), Math.abs(dy)) > touchSlop) {
+                    deciding = false;
+                    if (Math.abs(dy) <= Math.abs(dx) || !contentScrolls(dy > 0, ev)) {
+                        getParent().requestDisallowInterceptTouchEvent(false);
+                    }
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -270,12 +283,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
+    /** Whether a pull that way will refresh (load more): it is on, and the content is at its top (end). */
     private boolean canPull(boolean down, MotionEvent ev) {
+        return content() != null && (down ? enableRefresh : enableLoadMore && !noMoreData) && !contentScrolls(down, ev);
+    }
+
+    private boolean contentScrolls(boolean down, MotionEvent ev) {
         View content = content();
-        if (content == null || !(down ? enableRefresh : enableLoadMore)) {
-            return false;
-        }
-        return !canScroll(content, down ? -1 : 1, ev.getX() - content.getLeft(), ev.getY() - content.getTop());
+        return content != null && canScroll(content, down ? -1 : 1, ev.getX() - content.getLeft(), ev.getY() - content.getTop());
     }
 
     /** Whether the view, or a descendant under (x, y) in its coordinates, can still scroll that way. */
