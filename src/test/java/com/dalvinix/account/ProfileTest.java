@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -22,6 +23,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvinix.host.Phone;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -161,6 +166,14 @@ public class ProfileTest {
         Rect name = new Rect(), code = new Rect();
         assertTrue(phone.find("textViewName").getGlobalVisibleRect(name) && phone.find("imageView").getGlobalVisibleRect(code) && !Rect.intersects(name, code));
         assertNotNull(((ImageView) phone.find("imageView")).getDrawable());
+        Rect logo = new Rect();
+        assertTrue(phone.find("imageViewIconCode").getGlobalVisibleRect(logo) && logo.centerX() == code.centerX() && logo.centerY() == code.centerY());
+        View card = phone.find("my_code_share");
+        Bitmap shot = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(shot));
+        int[] pixels = new int[shot.getWidth() * shot.getHeight()];
+        shot.getPixels(pixels, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
+        assertEquals("http://h5.share.example/download?userId=2", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(shot.getWidth(), shot.getHeight(), pixels)))).getText());
         File[] before = phone.activity().getExternalCacheDir().listFiles();
         phone.tap("分享").tap("微信朋友圈").waitFor(300);
         assertEquals("ActivityCode", phone.activity().getClass().getSimpleName());
