@@ -1,8 +1,10 @@
 package com.dalvinix.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -78,5 +80,11 @@ public class StorePickerTest {
         search(phone, "深圳");
         assertEquals(0, On.rows(phone, "recyclerView"));
         assertTrue(On.texts(phone, "relativeLayout").contains("暂无记录"));
+        Rect field = new Rect(), empty = new Rect();
+        assertTrue(phone.find("edit_query").getGlobalVisibleRect(field) && ((View) phone.find("暂无记录").getParent()).getGlobalVisibleRect(empty));
+        assertFalse(Rect.intersects(field, empty));
+        search(phone, "番禺");
+        assertEquals(1, On.rows(phone, "recyclerView"));
+        assertFalse(On.texts(phone, "relativeLayout").contains("暂无记录"));
     }
 }
