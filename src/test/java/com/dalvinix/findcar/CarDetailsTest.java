@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -69,6 +70,8 @@ public class CarDetailsTest {
         for (String s : new String[] {"一月拼团价", "12.30万", "三月拼团价", "12.10万", "五月拼团价", "11.90万", "\"报名费\"", "\"500元\"",
                 "\"10000元\"", "\"115800元\"", "\"三厢轿车\"", "\"油电混动\"", "\"E-CVT无级变速\"", "\"1.8L 98马力 L4\""}) shows(s, true);
         shows("car_count", false);
+        View bar = phone.find("titleRelativeLayout1");
+        assertEquals(bar.getPaddingTop() + Math.round(48 * bar.getResources().getDisplayMetrics().density), bar.getHeight());
     }
 
     @Test
