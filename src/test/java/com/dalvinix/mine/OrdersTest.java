@@ -2,6 +2,7 @@ package com.dalvinix.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -139,7 +141,10 @@ public class OrdersTest extends MineBase {
         assertEquals("ActivityPersonUpdate", top());
         assertEquals("P20250101100009", phone.activity().getIntent().getStringExtra("orderNum"));
         phone.tap("isMineLinearLayout").tap("NoLinearLayout").type("UserNameEditText", "王强").type("UserPhoneEditText", "13800000005")
-                .type("UserIdCardEditText", "110105194912310021").tap("TypeLinearLayout").tap("shopLinearLayout");
+                .type("UserIdCardEditText", "110105194912310021").tap("TypeLinearLayout");
+        Drawable.ConstantState tick = phone.activity().getDrawable(com.dalvinix.R.mipmap.note_sel).getConstantState();
+        for (String id : new String[] {"storeImageView", "mineImageView"}) assertNotEquals(tick, ((ImageView) phone.find(id)).getDrawable().getConstantState());
+        phone.tap("shopLinearLayout");
         assertEquals("请上传身份证照片", toast());
         backTo("ActivityUserIndent");
         scrollTo("recyclerView", 3).tap("大众朗逸 2021款 1.5L 自动舒适版").waitFor(800);
