@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The shop, from its home screen on, as user 13800000002 (one delivery address, 李娜) uses it. */
@@ -41,8 +42,11 @@ public class ShopTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tab labels are measured in the real font
     public void homeShowsBannerRecommendedGoodsAndTabPreviews() throws Exception {
         assertEquals(2, ((ViewGroup) phone.find("dot_layout")).getChildCount());
+        TextView label = (TextView) phone.find("个护清洁");
+        assertTrue(label.getPaint().measureText("个护清洁") <= label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight());
         assertEquals(10, rows("recycler_recommend"));
         phone.tap("居家好物").waitFor(500);
         assertTrue(texts(phone.find("viewpagerList")).contains("保温杯 500ml"));
@@ -212,7 +216,7 @@ public class ShopTest {
         confirmOrder("汽车香薰 古龙香型", 1);
         phone.tap("layout_site").waitFor(500).tap("button");
         phone.tap("titleRightText");
-        assertEquals("收货人", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
         phone.type("editTextName", "王五").type("editTextPhone", "12345").type("editTextAddress", "建国路1号").tap("titleRightText");
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         phone.back().tap("删除").waitFor(500);
