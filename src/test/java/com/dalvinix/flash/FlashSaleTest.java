@@ -126,7 +126,7 @@ public class FlashSaleTest {
         Utils.setIdCard("110101199003070019"); // held on the phone, unknown to the server: it answers 20013
         phone.tap("立即抢购").waitFor(800);
         assertEquals("您的身份证信息", text("titleText"));
-        phone.tap("getButton").waitFor(1000);
+        phone.type("nameEditText", "王强").tap("getButton").waitFor(1000); // the card is filled in, the name is not
         assertEquals("一元抢购", text("tv_useWay"));
     }
 

@@ -105,7 +105,9 @@ public class GroupBuyTest {
     public void joiningWithoutAnIdCardAsksForOneFirst() throws Exception {
         Phone phone = accord(On.home("13800000003")).tap("tv_group").waitFor(800);
         assertEquals(ActivityAddUserInfo.class, On.screen(phone));
-        phone.type("nameEditText", "王强").type("idCardEditText", "11010519800101").tap("getButton").waitFor(500);
+        phone.type("nameEditText", "王强").type("idCardEditText", "11010519800101");
+        assertFalse(phone.find("getButton").isEnabled()); // fewer than 18 characters
+        phone.type("idCardEditText", "110105198013010055").tap("getButton").waitFor(500); // month 13
         assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
         phone.type("idCardEditText", "110105198001010055").tap("getButton").waitFor(1500);
         assertEquals(WXPayEntryActivity.class, On.screen(phone));
