@@ -162,7 +162,8 @@ public class OperatorJobsTest {
         LocalDate earned = LocalDateTime.now(SHANGHAI).minusDays(20).toLocalDate();
         phone.tap("earningsLinearLayout").waitFor(600);
         assertTrue(((RadioButton) phone.find("radioButton1")).isChecked()); // first open: 旗舰店, on the header's colours
-        for (String header : List.of("circleProgressLinearLayout", "tabLayout")) assertNotEquals(header, Color.WHITE, seenAtLeft(header));
+        Bitmap screen = seen();
+        for (String header : List.of("circleProgressLinearLayout", "tabLayout")) assertNotEquals(header, Color.WHITE, atLeft(screen, header));
         assertTrue(phone.screen().contains("titleRightImage") && phone.screen().contains("推广收益"));
         List<String> own = texts("recyclerView");
         assertEquals(List.of("提成收益", "+2,000.00"), own.subList(0, 2));
@@ -422,16 +423,21 @@ public class OperatorJobsTest {
         phone.tap("确定").waitFor(600);
     }
 
-    /** The colour a person sees just inside a view's left edge, halfway down. */
-    private int seenAtLeft(String id) throws Exception {
+    /** What a person sees: the phone's screenshot. */
+    private Bitmap seen() throws Exception {
         File shot = File.createTempFile("screen", ".png");
         phone.shot(shot.getPath());
+        try (FileInputStream in = new FileInputStream(shot)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    /** The colour on the screen just inside a view's left edge, halfway down. */
+    private int atLeft(Bitmap screen, String id) {
         View v = phone.find(id);
         int[] at = new int[2];
         v.getLocationOnScreen(at);
-        try (FileInputStream in = new FileInputStream(shot)) {
-            return BitmapFactory.decodeStream(in).getPixel(at[0] + 4, at[1] + v.getHeight() / 2);
-        }
+        return screen.getPixel(at[0] + 4, at[1] + v.getHeight() / 2);
     }
 
     private View clientPage() {

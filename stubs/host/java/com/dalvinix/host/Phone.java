@@ -298,15 +298,8 @@ public class Phone {
         View v = find(idOrText);
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-            v.getRootView().dispatchTouchEvent(e);
-            e.recycle();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        }
-        return settle();
+        float y = at[1] + v.getHeight() / 2f;
+        return finger(v, at[0] + v.getWidth() / 2f, 50, y, y);
     }
 
     public Phone type(String id, String text) {
@@ -336,13 +329,20 @@ public class Phone {
         v.getGlobalVisibleRect(r);
         float x = r.exactCenterX(), from = r.top + r.height() * 0.8f, to = r.top + r.height() * 0.2f;
         if (direction.equals("down")) { float t = from; from = to; to = t; }
+        float[] ys = new float[12]; // down, ten moves 16 ms apart, up where the last move was
+        for (int i = 0; i < ys.length; i++) ys[i] = from + (to - from) * Math.min(i, 10) / 10;
+        return finger(v, x, 16, ys);
+    }
+
+    /** A finger on the view's window: down at the first height, moving through the others, up at the last, stepMs apart. */
+    private Phone finger(View v, float x, long stepMs, float... ys) {
         long down = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) { // down, ten moves 16 ms apart, up
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, from + (to - from) * Math.min(i, 10) / 10, 0);
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, ys[i], 0);
             v.getRootView().dispatchTouchEvent(e);
             e.recycle();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMs));
         }
         return settle();
     }
