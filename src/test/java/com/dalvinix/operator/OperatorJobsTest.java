@@ -153,7 +153,7 @@ public class OperatorJobsTest {
         assertEquals("姓名：老王", text("userName"));
         assertEquals("电话:138****0003", text("userOrderPhone"));
         assertEquals("13.98万", text("car_price"));
-        assertEquals(LocalDateTime.now(SHANGHAI).minusHours(2).toLocalDate().toString(), text("car_time"));
+        assertEquals(LocalDate.now(SHANGHAI).toString(), text("car_time")); // bound two hours ago, earlier today
     }
 
     @Test

@@ -161,9 +161,12 @@ abstract class Data {
         Matcher m = REL.matcher(s);
         if (m.matches()) {
             long n = Long.parseLong(m.group(1));
-            LocalDateTime t = LocalDateTime.now(ZONE);
-            t = m.group(2).equals("d") ? t.plusDays(n) : m.group(2).equals("h") ? t.plusHours(n) : t.plusMinutes(n);
-            return new JsonPrimitive(t.format(FMT));
+            LocalDateTime now = LocalDateTime.now(ZONE);
+            if (m.group(2).equals("d")) return new JsonPrimitive(now.plusDays(n).format(FMT));
+            long seconds = n * (m.group(2).equals("h") ? 3600 : 60);
+            // hours and minutes ago are earlier today: spread, in their order, over the part of the day that has passed
+            if (seconds < 0) seconds = seconds * now.toLocalTime().toSecondOfDay() / 86400;
+            return new JsonPrimitive(now.plusSeconds(seconds).format(FMT));
         }
         return s.startsWith("img/") ? new JsonPrimitive(base + s.replace(",img/", "," + base + "img/")) : e;
     }
