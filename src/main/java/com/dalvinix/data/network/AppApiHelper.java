@@ -2034,6 +2034,11 @@ public class AppApiHelper implements ApiHelper {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    mHandler.post(() -> onDownloadListener.onDownloadFailed());
+                    return;
+                }
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len = 0;
@@ -2048,7 +2053,7 @@ public class AppApiHelper implements ApiHelper {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        int progress = (int) (sum * 1.0f / total * 100);
+                        int progress = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
                         // 下载中
                         L.out("下载文件--------------->" + progress);
                         mHandler.post(() -> onDownloadListener.onDownloading(progress));
