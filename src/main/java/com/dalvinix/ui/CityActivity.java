@@ -157,7 +157,7 @@ public class CityActivity extends BaseActivity {
                 @Override
                 public int compare(CityBean lhs, CityBean rhs) {
                     if (lhs.getFirstLetter().equals("*")) {
-                        return 1;
+                        return rhs.getFirstLetter().equals("*") ? 0 : 1;
                     } else if (rhs.getFirstLetter().equals("*")) {
                         return -1;
                     } else {
