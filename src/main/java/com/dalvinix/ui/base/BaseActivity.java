@@ -52,6 +52,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
     private ActivityComponent mActivityComponent;
     private Dialog mLoading;
     private PermissonListener mPermissonListener;
+    private String mRequestedPermission;
 
     public abstract int getContentLayoutId();
 
@@ -145,6 +146,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
             listener.onGranted();
         } else {
             mPermissonListener = listener;
+            mRequestedPermission = missing.get(0);
             ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), PERMISSION_REQUEST);
         }
     }
@@ -157,6 +159,10 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
             return;
         }
         mPermissonListener = null;
+        if (grantResults.length == 0) {
+            listener.onFailure(mRequestedPermission);
+            return;
+        }
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 listener.onFailure(permissions[i]);
