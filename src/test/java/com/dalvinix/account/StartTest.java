@@ -131,6 +131,14 @@ public class StartTest {
     }
 
     @Test
+    public void registeringClosesTheRegistrationPage() throws Exception {
+        Activity form = phone.login("13900000009").activity();
+        phone.type("nameEditText", "赵六").type("idCardEditText", "440106199001010021").tap("getButton").waitFor(500);
+        assertEquals("MainActivity", activity());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
     public void aNewUserMaySkipAndIsNotAskedAgain() throws Exception {
         phone.login("13900000009").tap("跳过").waitFor(300);
         assertEquals("MainActivity", activity());

@@ -326,6 +326,7 @@ public class ActivityAddUserInfo extends BaseActivity implements PersonManagerMv
             } else {
                 startActivity(MainActivity.getStartIntent(this).putExtra("type", "User").putExtra("carId",
                         carId).putExtra("operateType", intent.getIntExtra("operateType", 0)));
+                finish();
             }
         } else {
             showMessage(respone.getMsg());
