@@ -136,6 +136,8 @@ public class FragmentOperatorClient extends BaseFragment implements OperatorClie
             // Only the first page replaces the list. Later pages are appended.
             if (page == 1) {
                 lists.clear();
+                // Rows were replaced, so an index kept for a pending delete no longer applies.
+                oldPosition = -1;
             }
 
             lists.addAll(clientListResponse.getData().getList());
@@ -167,6 +169,9 @@ public class FragmentOperatorClient extends BaseFragment implements OperatorClie
             }
         } else {
             showMessage(clientListResponse.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
         // Both are finished on every response, whatever its code, so the indicators stop.
         smartRefreshLayout.finishLoadMore();
