@@ -25,9 +25,17 @@ public class ActivityOperatorIndent extends BaseActivity {
 
     /**
      * Static, so the static messageNotices(int) can reach it without an instance. It holds the
-     * view from the most recent init and is null before any init.
+     * view from the most recent init and is null before any init and after that screen is destroyed.
      */
     private static View messageNotices;
+
+    @Override
+    protected void onDestroy() {
+        if (messageNotices != null && messageNotices == findViewById(R.id.messageNotices)) {
+            messageNotices = null;
+        }
+        super.onDestroy();
+    }
 
     /**
      * Starts the screen directly. From a non-Activity context Android requires
