@@ -182,6 +182,10 @@ public class FragmentOperatorIndentAll extends BaseFragment implements OrderList
                 }
             }
         } else {
+            // A failed load-more steps the page back so the same page is requested again.
+            if (page > 1) {
+                page--;
+            }
             // Code -7 shows the same empty placeholder as an empty first page. The message is
             // shown for every non-zero code.
             if (-7 == response.getCode()) {
