@@ -472,6 +472,8 @@ public class ActivityEarnings extends BaseActivity implements OperatorMyIntegral
 
     @Override
     public void getOperatorMyIntegralListCallBack(OperatorMyIntegralListResponse response) {
+        if (type != 2)
+            return;
         if (response.getCode() == 0) {
             if (page == 1) {
                 lists.clear();
@@ -522,12 +524,17 @@ public class ActivityEarnings extends BaseActivity implements OperatorMyIntegral
                 else
                     smartRefreshLayout.resetNoMoreData();
             }
-        } else
+        } else {
+            if (page > 1)
+                page -= 1;
             showMessage(response.getMsg());
+        }
     }
 
     @Override
     public void getPushMoneyListCallBack(PushMoneyListResponse response) {
+        if (type != 1)
+            return;
         if (response.getCode() == 0) {
             if (page == 1) {
                 lists.clear();
@@ -572,8 +579,11 @@ public class ActivityEarnings extends BaseActivity implements OperatorMyIntegral
                 else
                     smartRefreshLayout.resetNoMoreData();
             }
-        } else
+        } else {
+            if (page > 1)
+                page -= 1;
             showMessage(response.getMsg());
+        }
     }
 
     @Override
