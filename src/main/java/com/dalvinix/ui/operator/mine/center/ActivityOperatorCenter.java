@@ -208,7 +208,11 @@ public class ActivityOperatorCenter extends BaseActivity implements OperatorCent
                         Tiny.getInstance().source(file).asFile().withOptions(options).compress(new FileCallback() {
                             @Override
                             public void callback(boolean isSuccess, String outfile, Throwable t) {
-                                presenterUpload.doUploadFileApi(2, new File(outfile));
+                                if (isSuccess && outfile != null) {
+                                    presenterUpload.doUploadFileApi(2, new File(outfile));
+                                } else {
+                                    showMessage("图片裁剪出错");
+                                }
                             }
                         });
                     } catch (Exception e) {
