@@ -36,7 +36,10 @@ public class OperatorCenterPresenter<V extends OperatorCenterMvpView> extends Ba
                         getMvpView().hideLoading();
                         getMvpView().getOperatorCenterCallBack(response);
                     }
-                }, throwable -> getMvpView().hideLoading()));
+                }, throwable -> {
+                    getMvpView().hideLoading();
+                    L.out("---------->" + throwable.getMessage());
+                }));
     }
 
     @Override
