@@ -183,6 +183,9 @@ public class ActivityExtractRecord extends BaseActivity implements ExtractRecord
                 }
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(response.getMsg());
         }
         // Both finish calls run for every response delivered here, so whichever gesture started
