@@ -112,6 +112,7 @@ public class ActivityOperatorMyIntegral extends BaseActivity implements Operator
                 smartRefreshLayout.resetNoMoreData();
             }
         } else {
+            if (page > 1) page--;
             showMessage(response.getMsg());
         }
         smartRefreshLayout.finishRefresh();
