@@ -224,6 +224,10 @@ public class ActivityOperatorManager extends BaseActivity implements PersonManag
                         Tiny.getInstance().source(file).asFile().withOptions(options).compress(new FileCallback() {
                             @Override
                             public void callback(boolean isSuccess, String outfile, Throwable t) {
+                                if (!isSuccess) {
+                                    showMessage("图片裁剪出错");
+                                    return;
+                                }
                                 presenter.doUploadFileApi(2,new File(outfile));
                             }
                         });
