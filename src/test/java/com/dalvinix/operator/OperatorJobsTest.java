@@ -369,6 +369,13 @@ public class OperatorJobsTest {
         assertThrows(IllegalStateException.class, () -> phone.tap("submitButton")); // an empty account leaves 提交 disabled
     }
 
+    @Test
+    public void aNicknameOfThirteenChineseCharactersIsSaved() throws Exception {
+        mine();
+        phone.waitFor(1100).tap("operatorManager").tap("operatorNickName").type("editText", "拼个车广州天河旗舰店张店长").tap("titleRightText").waitFor(1100);
+        assertEquals("拼个车广州天河旗舰店张店长", right("operatorNickName"));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** The mine tab loads the account as it shows, unless within a second (of real time) of another guarded tap. */

@@ -33,6 +33,7 @@ import com.dalvinix.utils.Tools;
 import com.dalvinix.utils.Utils;
 import com.dalvinix.utils.view.ItemLinearLayout;
 
+import java.nio.charset.Charset;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -220,7 +221,7 @@ public class ActivityOperatorUpdate extends BaseActivity implements PersonManage
                 nickname = editText.getText().toString();
                 if (TextUtils.isEmpty(nickname)) {
                     showMessage("昵称不能为空");
-                } else if (nickname.getBytes().length > 30) {
+                } else if (nickname.getBytes(Charset.forName("GBK")).length > 30) {
                     showMessage("最多输入15个中文");
                 } else {
                     presenter.doAlterUserDataApi(Utils.getUserId(), null, null, nickname, null, null, null, null, null, null, null);
