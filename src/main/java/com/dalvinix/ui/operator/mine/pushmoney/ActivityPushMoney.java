@@ -326,6 +326,7 @@ public class ActivityPushMoney extends BaseActivity implements PushMoneyMvpView 
                 else smartRefreshLayout.resetNoMoreData();
             }
         } else {
+            if (page > 1) page = page - 1;
             showMessage(response.getMsg());
         }
         // Runs on every response, error or not, so the load-more footer always stops.
