@@ -118,6 +118,7 @@ public class FragmentPushMoney extends BaseFragment implements OperatorMyIntegra
             public void handle(String time) {
                 timeTextView.setText(time);
                 mTime = time;
+                page = 1;
                 initNetData();
             }
         });
