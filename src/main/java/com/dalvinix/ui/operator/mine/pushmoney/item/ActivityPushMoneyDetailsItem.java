@@ -202,8 +202,12 @@ public class ActivityPushMoneyDetailsItem extends BaseActivity implements PushMo
                 else
                     smartRefreshLayout.resetNoMoreData();
             }
-        } else
+        } else {
+            // A failed load-more steps back so the next attempt asks for the same page.
+            if (page > 1)
+                page--;
             showMessage(response.getMsg());
+        }
         // Ends the load-more spinner for both success and error codes.
         smartRefreshLayout.finishLoadMore();
     }
