@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,6 +17,7 @@ import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -197,6 +199,22 @@ public class ProfileTest {
         assertEquals("检查更新", text("checkUpdate"));
         assertTrue(phone.find("checkUpdate").isEnabled());
         assertEquals(64 * 1024, new File(phone.activity().getExternalFilesDir(""), "Pgc.apk").length());
+    }
+
+    @Test
+    public void theUpdateInstallsWhenTheUserAllowsInstallsAndGoesBack() throws Exception {
+        phone.login("13800000001").tap("cancel").tap("navigation_operator_mine").waitFor(300).tap("operatorSetting").tap("operatorVersions");
+        phone.tap("checkUpdate").waitFor(500).tap("立即更新").waitFor(800);
+        Intent asked = phone.elsewhere.get(phone.elsewhere.size() - 1);
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked.getAction());
+        shadowOf(phone.activity().getPackageManager()).setCanRequestPackageInstalls(true);
+        try {
+            shadowOf(phone.activity()).receiveResult(asked, Activity.RESULT_CANCELED, null); // allowed, then back
+            phone.settle();
+            assertEquals("application/vnd.android.package-archive", phone.elsewhere.get(phone.elsewhere.size() - 1).getType());
+        } finally {
+            shadowOf(phone.activity().getPackageManager()).setCanRequestPackageInstalls(false); // the flag outlives the test
+        }
     }
 
     @Test

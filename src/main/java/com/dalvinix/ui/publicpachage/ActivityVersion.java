@@ -178,7 +178,7 @@ public class ActivityVersion extends BaseActivity implements DownLoadMvpView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || requestCode == 10086) {
             if (requestCode == 10086) {
                 if (Build.VERSION.SDK_INT >= 26) {
                     boolean b = getPackageManager().canRequestPackageInstalls();
