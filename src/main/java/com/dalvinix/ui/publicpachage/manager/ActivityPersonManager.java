@@ -219,6 +219,10 @@ public class ActivityPersonManager extends BaseActivity implements PersonManager
                         Tiny.getInstance().source(file).asFile().withOptions(options).compress(new FileCallback() {
                             @Override
                             public void callback(boolean isSuccess, String outfile, Throwable t) {
+                                if (!isSuccess || outfile == null) {
+                                    showMessage("图片裁剪出错");
+                                    return;
+                                }
                                 //交给Presenter上传压缩后的图片
                                 presenter.doUploadFileApi(2, new File(outfile));
                             }
