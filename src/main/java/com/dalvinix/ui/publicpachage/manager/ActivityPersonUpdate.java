@@ -278,7 +278,7 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                 addressLinearLayout.setVisibility(View.VISIBLE);
                 chooseAddress.setRightText(Utils.getProvince() + Utils.getCity());
                 addressEditText.setText(Utils.getAddress());
-                addressEditText.addTextChangedListener(new ByteLimitWatcher(editText,48));
+                addressEditText.addTextChangedListener(new ByteLimitWatcher(addressEditText,48));
                 break;
             case PHONE:
                 titleText.setText("更改联系号码");
@@ -902,7 +902,8 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                 Tiny.getInstance().source(Tools.getPictureFile(ActivityPersonUpdate.this, data.getData())).asFile().withOptions(compressOptions).compress(new FileCallback() {
                     @Override
                     public void callback(boolean isSuccess, String outfile, Throwable t) {
-                        presenter.doUploadFileApi(3, new File(outfile));
+                        if (isSuccess)
+                            presenter.doUploadFileApi(3, new File(outfile));
                     }
                 });
             } else if (requestCode == 1001) {
@@ -910,7 +911,8 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                 Tiny.getInstance().source(Tools.getCaremaFile()).asFile().withOptions(compressOptions).compress(new FileCallback() {
                 @Override
                 public void callback(boolean isSuccess, String outfile, Throwable t) {
-                    presenter.doUploadFileApi(3, new File(outfile));
+                    if (isSuccess)
+                        presenter.doUploadFileApi(3, new File(outfile));
                 }
             });
             }
