@@ -70,7 +70,7 @@ public class PersonManagerPresenter<V extends PersonManagerMvpView> extends Base
 
     @Override
     public void onDetach() {
-
+        super.onDetach();
     }
 
 
