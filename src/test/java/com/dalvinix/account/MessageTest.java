@@ -12,12 +12,14 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvinix.host.Phone;
+import com.dalvinix.utils.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The message centre and the push receiver. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +84,20 @@ public class MessageTest {
         assertEquals(10, rows());
         phone.back().waitFor(500);
         assertFalse(phone.screen().contains("messageNotices1"));
+    }
+
+    @Test
+    public void aLoadMoreRefusedByTheServerIsAskedForAgainNextTime() throws Exception {
+        login();
+        phone.tap("img_message1").waitFor(800);
+        String token = Utils.getToken();
+        Utils.setToken("lapsed"); // a token the server no longer knows: it answers -6, not logged in
+        pullUp();
+        assertEquals("未登录，请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, rows());
+        Utils.setToken(token);
+        pullUp();
+        assertEquals(12, rows());
     }
 
     @Test

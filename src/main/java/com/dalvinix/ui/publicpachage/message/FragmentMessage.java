@@ -153,6 +153,9 @@ public class FragmentMessage extends BaseFragment implements MessageMvpView {
                 }
             }
         } else {
+            if (page > 1) {
+                page = page - 1;
+            }
             showMessage(messageListResponse.getMsg());
         }
         // Both are finished whatever the outcome, so the spinner stops whether a refresh or a
