@@ -6,6 +6,8 @@ import com.dalvinix.data.network.model.response.MessageListResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.rx.SchedulerProvider;
 
+import android.util.Log;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
@@ -36,6 +38,7 @@ public class MessagePresenter<V extends MessageMvpView> extends BasePresenter<V>
                         getMvpView().getMessageListCallBack(messageListResponse);
                     }
                 }, (throwable -> {
+                    Log.e("MessagePresenter", "getMessageList failed", throwable);
                     getMvpView().hideLoading();
                 }))
         );
