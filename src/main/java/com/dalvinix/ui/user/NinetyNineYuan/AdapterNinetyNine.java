@@ -157,6 +157,7 @@ public class AdapterNinetyNine extends RecyclerView.Adapter<AdapterNinetyNine.Vi
         if (holder.countDownTimer != null) {
             holder.countDownTimer.cancel();//销毁掉
         }
+        holder.itemView.setTag(listBean);
 
 
         // Even and odd positions alternate between two backgrounds.
@@ -191,8 +192,15 @@ public class AdapterNinetyNine extends RecyclerView.Adapter<AdapterNinetyNine.Vi
                     @Override
                     public void run() {
 
+                        if (holder.itemView.getTag() != listBean) {
+                            return;
+                        }
+                        if (holder.countDownTimer != null) {
+                            holder.countDownTimer.cancel();
+                        }
+
                         // Any exception, such as a missing start or end time, is printed, and the
-                        // row is left without a timer.
+                        // row is left without a timer, its time and button cleared.
                         try {
 
                             long activeStart = listBean.getActStartTime().getTime();
@@ -325,6 +333,9 @@ public class AdapterNinetyNine extends RecyclerView.Adapter<AdapterNinetyNine.Vi
                         } catch (
                                 Exception e) {
                             e.printStackTrace();
+                            holder.group_time.setText("");
+                            holder.group_state.setText("");
+                            holder.group_state.setClickable(false);
                         }
                     }
                 });
