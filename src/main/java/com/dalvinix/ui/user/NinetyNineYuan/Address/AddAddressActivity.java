@@ -154,7 +154,7 @@ public class AddAddressActivity extends BaseActivity implements NineYuanAddAddre
                     showMessage("请输入手机号码");
                 } else if (!Tools.isPhone(UserPhone)) {
                     showMessage("请输入正确的手机号码");
-                } else if (TextUtils.isEmpty(provinceString) || TextUtils.isEmpty(cityString) || TextUtils.isEmpty(countyString)) {
+                } else if (TextUtils.isEmpty(provinceString) || TextUtils.isEmpty(cityString) || countyString == null) {
                     showMessage("请选择省份/城市/区县");
                 } else if (TextUtils.isEmpty(address)) {
                     showMessage("请输入详细地址");
