@@ -136,8 +136,8 @@ public class AddressListActivity extends BaseActivity implements NineYuanAddress
 
     @Override
     public void getAddressListCallBack(AddressListResponse bean) {
-        // Code 0 means success. Any other code only shows the message and leaves the rows
-        // unchanged.
+        // Code 0 means success. Any other code shows the message, steps a load-more page back
+        // and leaves the rows unchanged.
         if (bean.getCode() == 0) {
             List<AddressListResponse.DataBean.ListBean> list = bean.getData().getList();
             // Page 1 replaces the rows and later pages append.
@@ -171,6 +171,9 @@ public class AddressListActivity extends BaseActivity implements NineYuanAddress
                 }
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(bean.getMsg());
         }
         // Both indicators are stopped whatever the outcome, since either a refresh or a load-more
