@@ -393,7 +393,7 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
                 DialogUtils.giftDialog(this, dataBean.getGoodsName(), dataBean.getGoodsDesc());
                 break;
             case R.id.layout_gift2:
-                if (giftList.size() == 0) {
+                if (giftList.size() < 2) {
                     showMessage("礼品准备中，请稍后再试。");
                     return;
                 }
@@ -401,7 +401,7 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
                 DialogUtils.giftDialog(this, dataBean1.getGoodsName(), dataBean1.getGoodsDesc());
                 break;
             case R.id.layout_gift3:
-                if (giftList.size() == 0) {
+                if (giftList.size() < 3) {
                     showMessage("礼品准备中，请稍后再试。");
                     return;
                 }
@@ -532,6 +532,9 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
             layout_gift3.setLayoutParams(params3);
         });
         layout_gift2.setOnClickListener(v -> {
+            if (giftList.size() < 2) {
+                return;
+            }
             goodsId = String.valueOf(giftList.get(1).getId());
             params1.topMargin = 15;
             params1.bottomMargin = 15;
@@ -547,6 +550,9 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
             layout_gift3.setLayoutParams(params3);
         });
         layout_gift3.setOnClickListener(v -> {
+            if (giftList.size() < 3) {
+                return;
+            }
             goodsId = String.valueOf(giftList.get(2).getId());
             params1.topMargin = 15;
             params1.bottomMargin = 15;
@@ -659,6 +665,7 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
         }
         EventBus.getDefault().unregister(this);
         presenter.onDetach();
+        addressListMvpPresenter.onDetach();
         super.onDestroy();
     }
 
