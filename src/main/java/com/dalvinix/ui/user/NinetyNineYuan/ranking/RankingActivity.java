@@ -227,7 +227,7 @@ public class RankingActivity extends BaseActivity implements NineYuanRankingMvpV
             // whether a new one is needed.
             if (view != null) {
                 relativeLayout.removeView(view);
-                smartRefreshLayout.setEnableLoadMore(true);
+                smartRefreshLayout.setEnableLoadMore(false);
                 view = null;
             }
             // An empty result shows the no-record placeholder, whose retry re-requests the same
