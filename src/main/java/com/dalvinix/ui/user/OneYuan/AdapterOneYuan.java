@@ -85,6 +85,7 @@ public class AdapterOneYuan extends RecyclerView.Adapter<AdapterOneYuan.ViewHold
         if (holder.countDownTimer != null) {
             holder.countDownTimer.cancel();
         }
+        holder.itemView.setTag(listBean);
         // Rows alternate between two background images by position parity.
         if (position % 2 == 0) {
             holder.layout.setBackgroundResource(R.mipmap.oneyuan_up);
@@ -105,6 +106,12 @@ public class AdapterOneYuan extends RecyclerView.Adapter<AdapterOneYuan.ViewHold
                     long now = DateUtils.getNetTime();
                     ((BaseActivity) context).runOnUiThread(new Runnable(){
                         public void run(){
+                           if (holder.itemView.getTag() != listBean) {
+                               return;
+                           }
+                           if (holder.countDownTimer != null) {
+                               holder.countDownTimer.cancel();
+                           }
                            try {
                                long start = listBean.getActStartTime().getTime();
                                long end = listBean.getActEndTime().getTime();
@@ -215,6 +222,7 @@ public class AdapterOneYuan extends RecyclerView.Adapter<AdapterOneYuan.ViewHold
             holder.group_time.setText(DateUtils.getEndTime());
             holder.group_state.setBackgroundResource(R.drawable.rectangle_shop_start_frame);
             holder.group_state.setText("已结束");
+            holder.tip_time.setText("");
 
         }
     }
