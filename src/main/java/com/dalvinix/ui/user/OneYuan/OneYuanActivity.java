@@ -297,8 +297,8 @@ public class OneYuanActivity extends BaseActivity implements OneYuanMvpView, Ada
 
     @Override
     public void getOneYuanListCallBack(OneYuanListResponese oneYuanListResponese) {
-        // A non-zero code only shows the message, but the load and refresh indicators are still
-        // finished below.
+        // A non-zero code shows the message and steps a load-more page back, and the load and
+        // refresh indicators are still finished below.
         if (oneYuanListResponese.getCode() == 0) {
             List<OneYuanListResponese.DataBean.ListBean> list = oneYuanListResponese.getData().getList();
             if (page == 1) lists.clear();
@@ -318,11 +318,13 @@ public class OneYuanActivity extends BaseActivity implements OneYuanMvpView, Ada
                 smartRefreshLayout.setEnableLoadMore(true);
                 view = null;
             }
-            // An empty first page turns load-more off entirely. Otherwise isLastPage either sets
-            // the no-more-data state or clears it, so paging works again after a refresh.
+            // An empty first page turns load-more off. Otherwise load-more is turned back on and
+            // isLastPage either sets the no-more-data state or clears it, so paging works again
+            // after a refresh.
             if (page == 1 && list.size() == 0) {
                 smartRefreshLayout.setEnableLoadMore(false);
             } else {
+                smartRefreshLayout.setEnableLoadMore(true);
                 if (oneYuanListResponese.getData().isIsLastPage()) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
@@ -331,6 +333,7 @@ public class OneYuanActivity extends BaseActivity implements OneYuanMvpView, Ada
             }
         } else {
             showMessage(oneYuanListResponese.getMsg());
+            if (page > 1) page--;
         }
         // Both are finished whichever gesture started the request.
         smartRefreshLayout.finishLoadMore();
