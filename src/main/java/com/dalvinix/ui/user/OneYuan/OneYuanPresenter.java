@@ -43,7 +43,8 @@ public class OneYuanPresenter<V extends OneYuanMvpView> extends BasePresenter<V>
                         getMvpView().getOneYuanListCallBack(oneYuanListResponese);
                     }
                 }, throwable -> {
-                    // A failed request reaches no view callback; only its message is logged.
+                    // A failed request only hides loading; its message is logged.
+                    getMvpView().hideLoading();
                     Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
                 }));
     }
@@ -64,6 +65,7 @@ public class OneYuanPresenter<V extends OneYuanMvpView> extends BasePresenter<V>
                         getMvpView().getOneYuanPayCallBack(response);
                     }
                 }, throwable -> {
+                    getMvpView().hideLoading();
                     Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
                 }));
     }
@@ -82,6 +84,7 @@ public class OneYuanPresenter<V extends OneYuanMvpView> extends BasePresenter<V>
                         getMvpView().getOneYuanBroadCastCallBack(response);
                     }
                 }, throwable -> {
+                    getMvpView().hideLoading();
                     Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
                 }));
     }
