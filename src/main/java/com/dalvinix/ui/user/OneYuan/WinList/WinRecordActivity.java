@@ -173,6 +173,9 @@ public class WinRecordActivity extends BaseActivity implements WinRecordMvpView 
                 }
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(result.getMsg());
         }
         // Both spinners stop after every reply, whether or not it succeeded.
