@@ -19,7 +19,7 @@ public class WinRecordPresenter<V extends WinRecordMvpView> extends BasePresente
 
     @Override
     public void getWinRecordListApi(int page, int PageSize, String httpEndUrl) {
-        // Loading is shown before the request and hidden only on the success path.
+        // Loading is shown before the request and hidden when it succeeds or fails.
         getMvpView().showLoading();
         // The request runs on the io scheduler and the result is delivered on ui. The subscription
         // joins the composite so it can be disposed with it.
@@ -31,6 +31,7 @@ public class WinRecordPresenter<V extends WinRecordMvpView> extends BasePresente
                     getMvpView().hideLoading();
                     getMvpView().getWinRecordListCallBack(result);
                 }, throwable -> {
+                    getMvpView().hideLoading();
                     Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
                 }));
 
