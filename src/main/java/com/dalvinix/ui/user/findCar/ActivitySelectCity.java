@@ -79,6 +79,7 @@ public class ActivitySelectCity extends BaseActivity {
     private String localProvince;
     private String localCity;
     private String province;
+    private AMapLocationClient locationClient;
 
     public static Intent getStartIntent(Context context) {
         return new Intent(context, ActivitySelectCity.class);
@@ -307,8 +308,8 @@ public class ActivitySelectCity extends BaseActivity {
                     //获取拼音
                     String pinyinCity = ctp.getPinyin(cityName);
                     String pinyinSubstring = pinyinCity.substring(0, 1).toUpperCase();
-                    if (!firstLetter1.matches("[A-Z]")) {
-                        firstLetter1 = "*";
+                    if (!pinyinSubstring.matches("[A-Z]")) {
+                        pinyinSubstring = "*";
 
                     }
                     citylist.add(new CityBean(cityName, pinyinCity, pinyinSubstring));
@@ -403,8 +404,13 @@ public class ActivitySelectCity extends BaseActivity {
     }
 
     private void startLocation() {
-        // A new client is created on each call. Once-location mode delivers a single fix.
+        // A new client is created on each call and the previous one is destroyed. Once-location
+        // mode delivers a single fix.
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
         AMapLocationClient client = new AMapLocationClient(this);
+        locationClient = client;
 
         AMapLocationClientOption locationOption = new AMapLocationClientOption();
         //只定位一次
@@ -435,6 +441,15 @@ public class ActivitySelectCity extends BaseActivity {
     @OnClick(R.id.titleBack)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
 }
