@@ -215,8 +215,8 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
 
     /**
      * This is the request path for the details call, and it picks the normal or luxury flow
-     * everywhere: price display, sharing and ordering. It starts as "/car/", and only
-     * showLuxuryCar writes it.
+     * everywhere: price display, sharing and ordering. It starts as "/car/", showLuxuryCar writes
+     * a luxury path and a new intent without one restores "/car/".
      */
     private String httpUrl = "/car/";
     @BindView(R.id.tv_carDesc)
@@ -344,6 +344,7 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
         if (!TextUtils.isEmpty(httpUrl)) {
             showLuxuryCar(httpUrl);
         } else {
+            this.httpUrl = "/car/";
             showCar();
         }
         presenterCarDetails.getGroupCarDetails(carId, this.httpUrl);
@@ -537,6 +538,9 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
                 });
                 break;
             case R.id.tv_consult:
+                if (httpUrl.equals("/car/") && carDetailsBean == null) {
+                    break;
+                }
                 // Without an ID card the user goes to ActivityAddUserInfo for result 121, and no
                 // order is made yet. Normal cars pass their prices so that screen can offer the
                 // same choices. Luxury cars pass only the path.
@@ -886,6 +890,8 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
             collectInt = carDetailsBean.getIsCollect();
             if (carDetailsBean.getIsCollect() == 1) {
                 collectYes();
+            } else {
+                collectNot();
             }
         } else {
             showMessage(baseResponse.getMsg());
