@@ -31,7 +31,9 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
   }
   
   @Override
-  public void onDetach() {}
+  public void onDetach() {
+    super.onDetach();
+  }
   
   /**
    * Same API call as onCarBrandData. The only difference is that the result goes to
@@ -118,7 +120,7 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
             }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
-
+                ((FindCarMvpView)getMvpView()).hideLoading();
               }
             }));
   }
@@ -137,7 +139,7 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-
+            ((FindCarMvpView)getMvpView()).hideLoading();
           }
         }));
   }
@@ -160,7 +162,7 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
             }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
-
+                ((FindCarMvpView)getMvpView()).hideLoading();
               }
             }));
   }
