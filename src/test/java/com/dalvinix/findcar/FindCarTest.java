@@ -216,6 +216,37 @@ public class FindCarTest {
     }
 
     @Test
+    public void aBrandReloadKeepsTrackOfTheEmptyListPlaceholder() throws Exception {
+        findCar();
+        tap("大众");
+        tap("layout_carType");
+        tap("SUV");
+        shows("暂无记录", true);
+        tap("titleBack");
+        tap("navigation_user_home");
+        tap("navigation_user_findCar"); // the brand grid shows again and reloads its brands
+        tap("大众");
+        tap("重置");
+        shows("暂无记录", false);
+        assertEquals(10, ((ListView) phone.find("listView")).getAdapter().getCount());
+    }
+
+    @Test
+    public void aBoxTickedBeforeAResetCanBeTickedAgain() throws Exception {
+        findCar();
+        tap("本田");
+        tap("layout_more");
+        tap("15-20万");
+        tap("confirm");
+        tap("layout_more");
+        tap("reset");
+        tap("15-20万");
+        tap("confirm");
+        assertEquals(ACCORD + "|", cars());
+        shows("tv_content MaterialTextView \"15-20万\"", true);
+    }
+
+    @Test
     public void searchRefusesAnEmptyWordAndShowsNoResult() throws Exception {
         findCar();
         tap("丰田");

@@ -412,6 +412,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
                 gearboxString = "";
                 displacementString = "";
                 buyTypeString = "";
+                initPwData();
                 initFbView();
             });
             morePopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -710,6 +711,9 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
             }
         }
         if (TextUtils.isEmpty(s)) {
+            if (fb_select.getChildCount() == 1 && "rest".equals(String.valueOf(fb_select.getChildAt(0).getContentDescription()))) {
+                fb_select.removeAllViews();
+            }
             if (fb_select.getChildCount() == 0) {
                 layoutHead.setVisibility(View.GONE);
             }
@@ -1014,7 +1018,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
         if (informAndServiceBean.getCode() == 0) {
             letterIndexView.setVisibility(View.VISIBLE);
             List<CarBrandListResponse.DataBean.ListBean> lists = informAndServiceBean.getData().getList();
-            if (view != null) {
+            if (view != null && view.getParent() == relativeLayoutBrandChild) {
                 relativeLayoutBrandChild.removeView(view);
                 smartRefreshLayout.setEnableLoadMore(true);
                 view = null;
