@@ -31,7 +31,7 @@ public class FindCarKeyWordPresenter<V extends FindCarKeyWordMvpView> extends Ba
 
     @Override
     public void onDetach() {
-
+        super.onDetach();
     }
 
     @Override
