@@ -190,13 +190,12 @@ public class ActivityMoreBrand extends BaseActivity implements FindCarMvpView {
             firstLetterList.add("热");
             //遍历获取每个汉字拼音的首字母和汉字
             for (int i = 0; i < listBeans.size(); i++) {
-                // An empty pinyin makes substring(0, 1) throw, which ends the loop and leaves the
-                // remaining brands out.
+                // A brand with an empty pinyin has no initial and falls into the "*" group.
                 CarBrandListResponse.DataBean.ListBean menuBean = listBeans.get(i);
                 //获取品牌名称的拼音
                 String substring = chineseToPinyinHelper.getPinyin(menuBean.getBrandName());
                 //获取汉字的首字母
-                String s = substring.substring(0, 1).toUpperCase();
+                String s = TextUtils.isEmpty(substring) ? "*" : substring.substring(0, 1).toUpperCase();
                 //正则表达式，判断首字母是否是英文字母
                 if (!s.matches("[A-Z]")) {
                     // Non-letter initials share one "*" group. It sorts before "A" because '*'
