@@ -345,8 +345,8 @@ public class FragmentUserIndex extends BaseFragment implements IndexVpAdapter.On
 
         initNetData();
 
-        // Load-more starts off and is turned on only when an empty-state view is cleared in
-        // getCarListCallBack.
+        // Load-more starts off and is turned on when getCarListCallBack receives a non-empty list
+        // or a later page.
         smartRefreshLayout.setEnableLoadMore(false);
         Tools.setRefreshLayout(smartRefreshLayout, getActivity(), new Tools.OnRefreshAndLoadMoreListener() {
             @Override
@@ -570,8 +570,8 @@ public class FragmentUserIndex extends BaseFragment implements IndexVpAdapter.On
             }
             lists.addAll(list);
             recyclerRecommendAdapter.notifyDataSetChanged();
-            // A successful response removes any empty-state view left from before. This is the
-            // only place that turns load-more back on.
+            // A successful response removes any empty-state view left from before and turns
+            // load-more back on.
             if (view != null) {
                 relativeLayout.removeView(view);
                 smartRefreshLayout.setEnableLoadMore(true);
@@ -591,6 +591,7 @@ public class FragmentUserIndex extends BaseFragment implements IndexVpAdapter.On
             } else {
                 // The server's last-page flag shows the no-more-data footer. Otherwise the footer
                 // is reset so further loads are allowed.
+                smartRefreshLayout.setEnableLoadMore(true);
                 if (carListResponse.getData().isIsLastPage()) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
