@@ -115,6 +115,8 @@ public class BrandAdapter extends BaseAdapter implements SectionIndexer {
                 } else {
                     viewHolder.line.setVisibility(View.VISIBLE);
                 }
+            } else {
+                viewHolder.line.setVisibility(View.VISIBLE);
             }
             viewHolder.linearLayout.setOnClickListener(v -> context.startActivity(ActivityMoreRecommend.getStartIntent(context).putExtra("BrandId", firstLetter.getId() + "").putExtra("BrandName", username)));
         }
