@@ -93,6 +93,7 @@ public class FindCarBrandAdapter extends BaseAdapter implements SectionIndexer {
                 }
             });
             holder.cityNameImg.setVisibility(View.GONE);
+            holder.line.setVisibility(View.VISIBLE);
         }else {
             holder.cityNameImg.setVisibility(View.VISIBLE);
             GlideUtils.loadOperatorCenter(context,mContent.getImg(),holder.cityNameImg);
@@ -115,6 +116,8 @@ public class FindCarBrandAdapter extends BaseAdapter implements SectionIndexer {
                 } else {
                     holder.line.setVisibility(View.VISIBLE);
                 }
+            } else {
+                holder.line.setVisibility(View.VISIBLE);
             }
             //选择项设置监听，并进行相应传递数据的操作
             holder.linearLayout.setOnClickListener(view -> selectBrand.selectBrand(mContent.getId()+"",currentStr));
