@@ -37,7 +37,7 @@ public class IndexVpAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return adapterCount;
+        return list.isEmpty() ? 0 : adapterCount;
     }
 
     /**
