@@ -163,6 +163,9 @@ public class FragmentCarWorkshop extends BaseFragment implements CarWorkshopMvpV
                 }
             }
         } else {
+            // A failed load-more gives back its page so the next load-more asks for it again.
+            if (page > 1)
+                page--;
             showMessage(baseResponse.getMsg());
         }
 
