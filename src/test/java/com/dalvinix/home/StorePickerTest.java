@@ -73,6 +73,18 @@ public class StorePickerTest {
     }
 
     @Test
+    public void aCityWithoutStoresHasNothingToConfirm() throws Exception {
+        Phone phone = On.home("13800000002");
+        phone.tap("layout_site").waitFor(500).tap("广东省").waitFor(800).tap("深圳市").waitFor(500);
+        On.tap(phone, phone.find("scrollViewChild"), "more_recommend").waitFor(800);
+        On.item(phone, "listView", 0).waitFor(1500);
+        phone.tap("more_shop").waitFor(1500);
+        assertEquals(0, On.rows(phone, "recyclerView"));
+        phone.tap("确定").waitFor(800);
+        assertEquals(ActivitySelectShop.class, On.screen(phone));
+    }
+
+    @Test
     public void anEmptySearchIsRefusedAndNoMatchShowsThePlaceholder() throws Exception {
         Phone phone = search(picker(), "");
         assertEquals("请输入您想要搜索的内容", ShadowToast.getTextOfLatestToast());

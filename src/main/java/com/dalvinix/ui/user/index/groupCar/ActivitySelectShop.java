@@ -194,6 +194,8 @@ public class ActivitySelectShop extends BaseActivity implements StoreMvpView, Ad
             case R.id.titleRightText:
                 // listBean is the store last passed to initMap: the first result or the last row
                 // chosen. The result uses code 126 with extras "bean", "storeId" and "storeSite".
+                if (listBean == null)
+                    break;
                 if (type == 0) {
                     presenter.doAlterOrderStoreIdApi(orderNum, String.valueOf(listBean.getId()));
                 } else {
@@ -413,8 +415,21 @@ public class ActivitySelectShop extends BaseActivity implements StoreMvpView, Ad
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mMapView.onDestroy();
         presenter.onDetach();
         presenterStoreData.onDetach();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
     }
 
     /**
@@ -437,6 +452,9 @@ public class ActivitySelectShop extends BaseActivity implements StoreMvpView, Ad
         //  设置定位监听
         mlocationClient.setLocationListener(aMapLocation -> {
             hideLoading();
+            mlocationClient.onDestroy();
+            if (listBean == null)
+                return;
             // A zero coordinate is treated as a failed fix. Otherwise the dialog gets the current
             // position and the chosen store's position and address.
             if (aMapLocation.getLatitude() != 0.0 && aMapLocation.getLongitude() != 0.0)
