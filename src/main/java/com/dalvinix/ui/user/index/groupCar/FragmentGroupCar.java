@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 /**
  * Paged group-buy car list with pull-to-refresh and load-more. page is the page most recently
- * requested.
+ * requested, stepped back when a later page is refused.
  */
 public class FragmentGroupCar extends BaseFragment implements GroupCarMvpView {
     @Inject
@@ -179,6 +179,9 @@ public class FragmentGroupCar extends BaseFragment implements GroupCarMvpView {
 
         }else {
             showMessage(response.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
         // Both spinners are stopped after every response, successful or not.
         smartRefreshLayout.finishLoadMore();
