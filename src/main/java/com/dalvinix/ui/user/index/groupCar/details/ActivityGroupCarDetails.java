@@ -331,6 +331,7 @@ public class ActivityGroupCarDetails extends BaseActivity implements GroupCarDet
             int imageLength = imgArr.length;
             viewPagerTextView.setText("1/" + imageLength);
             viewpager.setAdapter(new AdapterViewPagerImage(this, imgArr));
+            viewpager.clearOnPageChangeListeners();
             viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -450,10 +451,8 @@ public class ActivityGroupCarDetails extends BaseActivity implements GroupCarDet
                     });
                 }
             }).start();
-            // This only sets the flag. Clearing it happens in CancelCollectCallBack.
-            if (carDetailsBean.getIsCollect() == 1) {
-                isCollect = true;
-            }
+            // Set from each loaded detail, so it matches the car now shown.
+            isCollect = carDetailsBean.getIsCollect() == 1;
             setCollectView();
         } else {
             showMessage(carDetailsResponse.getMsg());
