@@ -187,8 +187,12 @@ public class FragmentShoping extends BaseFragment implements GroupCarMvpView {
                     smartRefreshLayout.resetNoMoreData();
                 }
             }
-        } else
+        } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(response.getMsg());
+        }
         // Both indicators are stopped on success and on error, so the spinner never stays up.
         smartRefreshLayout.finishLoadMore();
         smartRefreshLayout.finishRefresh();
