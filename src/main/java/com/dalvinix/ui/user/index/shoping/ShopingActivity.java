@@ -161,6 +161,7 @@ public class ShopingActivity extends BaseActivity implements BannerMvpView {
         // Detached after super.onDestroy, so the presenter stays attached through the base
         // teardown.
         presenterBanner.onDetach();
+        timer.cancel();
     }
 
     @Override
