@@ -220,7 +220,8 @@ public class ActivityStaffService extends BaseActivity implements StaffServiceMv
                 adapter.notifyDataSetChanged();
             }
         } else {
-            // On an error code no row is added, and isSearch and isSwitch keep their values.
+            // On an error code no row is added, isSearch keeps its value and isSwitch is cleared.
+            isSwitch = false;
             showMessage(response.getMsg());
         }
     }
