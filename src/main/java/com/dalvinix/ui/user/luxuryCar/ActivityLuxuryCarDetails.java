@@ -214,6 +214,7 @@ public class ActivityLuxuryCarDetails extends BaseActivity implements FindCarMvp
             }
 
         } else {
+            if (page > 1) page--;
             showMessage(response.getMsg());
         }
 
