@@ -120,7 +120,7 @@ public class FragmentLuxuryCar extends BaseFragment implements FindCarMvpView, B
     //推荐豪车的适配器
     private AdapterRecommendLuxuryCar adapter;
     //播放动画
-    private Timer timer = new Timer();
+    private Timer timer;
     private TimerTask timerTask;
     //请求车型类表数据
     private List<CarBrandListResponse.DataBean.ListBean> list;
@@ -353,6 +353,9 @@ public class FragmentLuxuryCar extends BaseFragment implements FindCarMvpView, B
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else smartRefreshLayout.resetNoMoreData();
             }
+        } else if (page > 1) {
+            // A failed load-more does not keep the advanced page.
+            page--;
         }
         // Both indicators are finished even when the code is non-zero, so the spinners always
         // stop.
@@ -388,6 +391,13 @@ public class FragmentLuxuryCar extends BaseFragment implements FindCarMvpView, B
         // Both presenters are detached so callbacks stop reaching this fragment.
         mPresenter.onDetach();
         presenterBanner.onDetach();
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     @Override
@@ -433,6 +443,7 @@ public class FragmentLuxuryCar extends BaseFragment implements FindCarMvpView, B
             if (timerTask != null) {
                 timerTask.cancel();
             }
+            if (timer == null) timer = new Timer();
             timerTask = Tools.initVp(getActivity(), viewPager, dotLayout, timer, list, (title, url) -> {
                 // Banners with an empty url do not open a page.
                 if (!TextUtils.isEmpty(url)) {
