@@ -168,8 +168,8 @@ public class FragmentUserLuxuryCar extends BaseFragment {
         inflate = LayoutInflater.from(getActivity());
         //头部
         head = inflate.inflate(R.layout.findcar_recycler_head, null);
-        fb_select = head.findViewById(R.id.fb_select);
-        TextView viewById = head.findViewById(R.id.reset);
+        fb_select = fbSelect;
+        TextView viewById = reset;
 
         // Rebuilds the chips from the stored popup strings only, so any value whose string is
         // still set comes straight back. Chips for type, style or brand are not recreated. The
@@ -481,6 +481,11 @@ public class FragmentUserLuxuryCar extends BaseFragment {
         // strings before the reload runs.
         confirm.setOnClickListener(v -> {
             StringBuffer stringBuffer = new StringBuffer();
+            priceString = "";
+            displacementString = "";
+            gearboxString = "";
+            energyString = "";
+            driveWayString = "";
             for (int i = 0; i < price.length; i++) {
                 CheckBox checkBox = price[i];
                 if (checkBox.isChecked()) {
@@ -795,7 +800,7 @@ public class FragmentUserLuxuryCar extends BaseFragment {
                     String str1 = lhs.getFirstLetter();
                     String str2 = rhs.getFirstLetter();
                     if (str1.equals("*")) {
-                        return 1;
+                        return str2.equals("*") ? 0 : 1;
                     } else if (str2.equals("*")) {
                         return -1;
                     } else {
