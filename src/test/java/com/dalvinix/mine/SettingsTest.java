@@ -67,6 +67,15 @@ public class SettingsTest extends MineBase {
     }
 
     @Test
+    public void pushTurnedOffShowsOffWhenTheScreenOpensAgain() throws Exception {
+        mine("13800000002").tap("userSetting").tap("userMessageNotices").tap("closeLinearLayout");
+        phone.back().tap("userMessageNotices");
+        assertTrue(phone.find("closeImageView").isShown());
+        assertEquals(View.GONE, phone.activity().findViewById(id("openImageView")).getVisibility());
+        phone.tap("openLinearLayout");
+    }
+
+    @Test
     public void aFlagshipOwnerSwitchesToOperatorAndBack() throws Exception {
         Phone p = start("13800000001");
         p.tap("navigation_operator_mine").tap("operatorSetting").waitFor(1100).tap("operatorSwitch").waitFor(2500);

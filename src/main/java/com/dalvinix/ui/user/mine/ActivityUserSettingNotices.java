@@ -17,8 +17,7 @@ import com.dalvinix.R;
 import com.dalvinix.ui.base.BaseActivity;
 
 /**
- * Turns push delivery on or off through JPush. init does not set the two icons, so on opening they
- * show what the layout declares.
+ * Turns push delivery on or off through JPush. init sets the two icons from the current push state.
  */
 public class ActivityUserSettingNotices extends BaseActivity {
 
@@ -42,6 +41,9 @@ public class ActivityUserSettingNotices extends BaseActivity {
         textView.setText("推送提醒");
         setStatusBarColor(this, R.color.colorWhite);
         setAndroidNativeLightStatusBar(this, true);
+        boolean stopped = JPushInterface.isPushStopped(this);
+        openImageView.setVisibility(stopped ? View.GONE : View.VISIBLE);
+        closeImageView.setVisibility(stopped ? View.VISIBLE : View.GONE);
     }
 
     @Override
