@@ -38,7 +38,7 @@ public class UpgradePresenter<V extends UpgradeMvpView> extends BasePresenter<V>
 
     @Override
     public void onDetach() {
-
+        super.onDetach();
     }
 
     @Override
