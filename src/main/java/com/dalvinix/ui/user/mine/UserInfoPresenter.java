@@ -64,6 +64,6 @@ public class UserInfoPresenter<V extends UserInfoMvpView> extends BasePresenter<
 
     @Override
     public void onDetach() {
-
+        super.onDetach();
     }
 }
