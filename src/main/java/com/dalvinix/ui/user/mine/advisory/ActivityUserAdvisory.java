@@ -134,6 +134,9 @@ public class ActivityUserAdvisory extends BaseActivity implements AdvisoryListMv
             } else {
                 smartRefreshLayout.resetNoMoreData();
             }
+        } else if (page > 1) {
+            // The requested page was not loaded, so the next load-more asks for it again.
+            page = page - 1;
         }
         // Runs whatever the response code is, so both spinners stop even when the response is not
         // 0.
