@@ -172,6 +172,7 @@ public class ActivityUserFocusCar extends BaseActivity implements UserFocusCarMv
             }
         } else {
             Utils.setAddUserCollectCar(0);
+            if (page > 1) page--;
             showMessage(focusCarResponse.getMsg());
         }
         // Both finish calls run on every delivered response, so neither spinner is left running.
