@@ -107,8 +107,8 @@ public class ActivityUserGroup extends BaseActivity implements UserGroupMvpView 
 
     @Override
     public void getUserGroupListCallBack(UserGroupResponse response) {
-        // A code of 0 means success. Any other code only shows the server message and leaves the
-        // list as it was.
+        // A code of 0 means success. Any other code shows the server message, leaves the list as
+        // it was and steps a load-more page number back so the same page is requested again.
         if (response.getCode() == 0) {
             if(this.page==1){
                 this.lists.clear();
@@ -144,6 +144,9 @@ public class ActivityUserGroup extends BaseActivity implements UserGroupMvpView 
             }
         }else{
             showMessage(response.getMsg());
+            if (this.page > 1) {
+                this.page -= 1;
+            }
         }
 
         // Both indicators are finished on every response, success or failure.
