@@ -123,8 +123,8 @@ public class ActivityUserIndent extends BaseActivity implements OrderListMvpView
 
     @Override
     public void getOrderListCallBack(OrderDataResponse orderDataResponse) {
-        // A code of 0 means success. Any other code only shows the server message and leaves the
-        // list as it was.
+        // A code of 0 means success. Any other code shows the server message, leaves the list as
+        // it was and steps a load-more page back so the same page is asked for again.
         if (orderDataResponse.getCode() == 0) {
             List<OrderDataResponse.DataBean.ListBean> list = orderDataResponse.getData().getList();
             // Page 1 replaces the list and any later page appends to it. For example, after pages
@@ -160,6 +160,9 @@ public class ActivityUserIndent extends BaseActivity implements OrderListMvpView
                 }
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(orderDataResponse.getMsg());
         }
         // This runs on both success and failure, so the spinners always stop.
