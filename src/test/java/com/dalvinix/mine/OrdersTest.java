@@ -73,6 +73,12 @@ public class OrdersTest extends MineBase {
     }
 
     @Test
+    public void aTimeGroupThatHasServedItsTimeShowsItsSuccess() throws Exception {
+        order("13800000004", 2, "奔驰C级 C260L 运动版").waitFor(500);
+        assertEquals("拼团成功", text("group_time"));
+    }
+
+    @Test
     public void applyingToCancelPausesTheOrder() throws Exception {
         order("13800000002", 1, "大众朗逸 2021款 1.5L 自动舒适版").tap("order_cancel").tap("提交申请").waitFor(800);
         assertEquals("订单已暂停", text("order_state_title"));

@@ -624,7 +624,7 @@ public class ActivityUserIndentDetails extends BaseActivity implements OrderDeta
         // 64 image.
         groupCar.setLayoutParams(new LinearLayout.LayoutParams(width / 5, (int) (width / 5 / 3.1)));
 
-        if (status == OrderStateEnum.complete.getType() || currentProgress == 100) {
+        if (status == OrderStateEnum.complete.getType() || groupCurrNumber >= groupMaxNumber) {
             if (groupTime != null) {
                 groupTime.setText("拼团成功");
             }
@@ -790,6 +790,8 @@ public class ActivityUserIndentDetails extends BaseActivity implements OrderDeta
         //设置定位回调监听
         locationClient.setLocationListener(aMapLocation -> {
             hideLoading();
+            locationClient.stopLocation();
+            locationClient.onDestroy();
             // A latitude or longitude of exactly 0 is treated as a failed fix.
             if (aMapLocation.getLatitude() == 0 || aMapLocation.getLongitude() == 0) {
                 showMessage(getString(R.string.locationFail));
@@ -859,6 +861,9 @@ public class ActivityUserIndentDetails extends BaseActivity implements OrderDeta
                     Tiny.getInstance().source(Tools.getPictureFile(this, data.getData())).asFile().withOptions(options).compress(new FileCallback() {
                         @Override
                         public void callback(boolean isSuccess, String outfile, Throwable t) {
+                            if (!isSuccess || outfile == null) {
+                                return;
+                            }
                             managerMvpPresenter.doUploadFileApi(3, new File(outfile));
                         }
                     });
@@ -868,6 +873,9 @@ public class ActivityUserIndentDetails extends BaseActivity implements OrderDeta
                     Tiny.getInstance().source(Tools.getCaremaFile()).asFile().withOptions(options).compress(new FileCallback() {
                         @Override
                         public void callback(boolean isSuccess, String outfile, Throwable t) {
+                            if (!isSuccess || outfile == null) {
+                                return;
+                            }
                             managerMvpPresenter.doUploadFileApi(3, new File(outfile));
                         }
                     });
