@@ -101,9 +101,11 @@ public class AdapterUserIndent extends RecyclerView.Adapter<AdapterUserIndent.Vi
         viewHolder.car_label.setTextColor(colors[cle.getType()]);
         viewHolder.car_label.setBackgroundResource(bg[cle.getType()]);
         viewHolder.car_name.setText(bean.getCarName());
-        // The colour line is only written when source is not 3.
+        // The colour line is only shown when source is not 3, and is cleared otherwise.
         if (source != 3) {
             viewHolder.car_type.setText("外观：" + bean.getOutColor() + "  内饰：" + bean.getInColor());
+        } else {
+            viewHolder.car_type.setText("");
         }
         GlideUtils.loadCar(context, bean.getCarImg(), viewHolder.img_car);
         // Cancelled and car-changed orders show a stamp image instead of the state row and grey
