@@ -141,6 +141,7 @@ public class ActivityChange extends BaseActivity implements ChangeMvpView
             presenter.getChangeInfoApi(orderNum);
             submitButton.setEnabled(false);
             selectLinearLayout.setEnabled(false);
+            changeCarDetailsLinearLayout.setEnabled(false);
         } else if (changeCarStatus == 1)
         {
             carGuidePrice.setGuidePriceColor(ContextCompat.getColor(this, R.color.buttonColorBlack));
