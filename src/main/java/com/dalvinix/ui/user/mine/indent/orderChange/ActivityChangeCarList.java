@@ -146,6 +146,8 @@ public class ActivityChangeCarList extends BaseActivity implements UserFocusCarM
             if (page == 1)
                 lists.clear();
             List<FocusCarResponse.DataBean.ListBean> list = response.getData().getList();
+            if (list == null)
+                list = new ArrayList<>();
 
             if (list != null && list.size() > 0) {
                 // Each fetched item starts with buy type -1, meaning no group time or order mode
