@@ -144,6 +144,9 @@ public class ActivityUserIntegralDetail extends BaseActivity implements UserInte
                 }
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(userIntegralDetailResponse.getMsg());
         }
         // Both spinners stop on every reply that reaches this method, including a nonzero code.
