@@ -179,6 +179,8 @@ public class ActivityUserMerchant extends BaseActivity implements UserMerchantMv
             }
         } else {
             Utils.setUserCollectStore(0);
+            if (page > 1)
+                page--;
             showMessage(userMerchantListResponse.getMsg());
         }
         // Both calls run on success and on failure, so the refresh and load spinners always stop.
