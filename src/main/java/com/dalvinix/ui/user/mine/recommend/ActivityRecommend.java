@@ -209,6 +209,9 @@ public class ActivityRecommend extends BaseActivity implements RecommendMvpView 
                 smartRefreshLayout.resetNoMoreData();
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(response.getMsg());
         }
         smartRefreshLayout.finishLoadMore();
@@ -322,9 +325,14 @@ public class ActivityRecommend extends BaseActivity implements RecommendMvpView 
                     // Example: for "x?userId=42" the last "userId=" starts at 2, so the id is read
                     // from index 9 to the end: "42".
                     int length = contents.length();
-                    // the recommender's id follows the last "userId="
-                    String substring = contents.substring(contents.lastIndexOf("userId=") + 7, length);
-                    presenter.bindRecommend(substring);
+                    int index = contents.lastIndexOf("userId=");
+                    if (index < 0) {
+                        showMessage("识别失败");
+                    } else {
+                        // the recommender's id follows the last "userId="
+                        String substring = contents.substring(index + 7, length);
+                        presenter.bindRecommend(substring);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     showMessage("识别失败");
