@@ -209,6 +209,9 @@ public class FragmentWithdrawalRecord extends BaseFragment implements PushMoneyM
 
         } else {
             showMessage(response.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
         // Both finish calls run on every outcome, so whichever of refresh or load more is active
         // stops.
@@ -247,6 +250,9 @@ public class FragmentWithdrawalRecord extends BaseFragment implements PushMoneyM
 
         } else {
             showMessage(response.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
         smartRefreshLayout.finishLoadMore();
         smartRefreshLayout.finishRefresh();
