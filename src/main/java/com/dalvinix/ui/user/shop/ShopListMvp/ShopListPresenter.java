@@ -36,8 +36,9 @@ public class ShopListPresenter<V extends ShopListMvpView> extends BasePresenter<
                         getMvpView().getShopListCallBack(response);
                     }
                 }, throwable -> {
-                    // Failures are only logged here. The view gets no callback and its loading
-                    // state is left as it was.
+                    // Failures are logged here and the loading state is hidden. The view gets no
+                    // other callback.
+                    getMvpView().hideLoading();
                     Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
                 })
         );
