@@ -424,10 +424,20 @@ public class ShopMainFragment extends BaseFragment implements ShopListMvpView, B
     }
 
     @Override
+    public void onDestroyView() {
+        if (timerTask != null) {
+            timerTask.cancel();
+            timerTask = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         // Presenters are released before the fragment leaves its activity.
         presenter.onDetach();
         presenterBanner.onDetach();
+        timer.cancel();
         super.onDetach();
     }
 
