@@ -278,6 +278,9 @@ public class MineOrderActivity extends BaseActivity implements ShopOrderListMvpV
 
         } else {
             showMessage(response.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
     }
 
