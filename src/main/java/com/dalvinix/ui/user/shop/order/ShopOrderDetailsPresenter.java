@@ -23,7 +23,7 @@ public class ShopOrderDetailsPresenter<V extends ShopOrderDetailsMvpView> extend
 
     @Override
     public void getShopOrderDetailsApi(String orderId) {
-        // The loading indicator shown here is hidden only in the success handler below.
+        // The loading indicator shown here is hidden in both the success and error handlers below.
         getMvpView().showLoading();
         // The fetch runs on the io scheduler and is delivered on the ui scheduler because the
         // callback touches views. The subscription joins the composite disposable shared with the
@@ -38,6 +38,7 @@ public class ShopOrderDetailsPresenter<V extends ShopOrderDetailsMvpView> extend
                         getMvpView().getShopOrderDetailsCallBack(response);
                     }
                 }, throwable -> {
+                    getMvpView().hideLoading();
                     Log.d("dev", "ShopOrderDetailsPresenter: " + throwable.getMessage());
                 }));
     }
