@@ -23,7 +23,7 @@ public class ShopOrderListPresenter<V extends ShopOrderListMvpView> extends Base
 
     @Override
     public void getShopOrderListApi(int page, int pageSize, String startTime, String endTime) {
-        // The loading indicator shown here is hidden only in the success handler below.
+        // The loading indicator shown here is hidden in both the success and error handlers below.
         getMvpView().showLoading();
         // The fetch runs on the io scheduler and is delivered on the ui scheduler for the view
         // callback. The subscription joins the shared composite disposable.
@@ -37,8 +37,8 @@ public class ShopOrderListPresenter<V extends ShopOrderListMvpView> extends Base
                         getMvpView().getShopOrderListCallBack(response);
                     }
                 }, throwable -> {
-                    // Errors are only logged under the "dev" tag, and the view is not told about
-                    // them.
+                    // Errors hide the loading indicator and are logged under the "dev" tag.
+                    getMvpView().hideLoading();
                     Log.d("dev", "ShopOrderListPresenter: " + throwable.getMessage());
                 }));
     }
