@@ -111,6 +111,7 @@ public class OrderConfirmActivity extends BaseActivity implements ShopOrderConfi
     private String productNo;
     private String property;
     private String productNum;
+    private BottomSheetDialog payDialog;
 
 
     /**
@@ -155,6 +156,9 @@ public class OrderConfirmActivity extends BaseActivity implements ShopOrderConfi
     @Override
     protected void onDestroy() {
         // These detach calls are the counterparts of the onAttach calls in init.
+        if (payDialog != null && payDialog.isShowing()) {
+            payDialog.dismiss();
+        }
         presenter.onDetach();
         presenterAddress.onDetach();
         super.onDestroy();
@@ -168,6 +172,7 @@ public class OrderConfirmActivity extends BaseActivity implements ShopOrderConfi
                 break;
             case R.id.tv_submitOrder:
                 final BottomSheetDialog dialog1 = new BottomSheetDialog(this);
+                payDialog = dialog1;
                 View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_shop_pay_bottom, null);
                 ImageView cancelImageView = dialogView.findViewById(R.id.cancelImageView);
                 ImageView wxPay = dialogView.findViewById(R.id.wxPay);
@@ -273,10 +278,12 @@ public class OrderConfirmActivity extends BaseActivity implements ShopOrderConfi
             payMoney = response.getData().getDiscountAmount();
             ItemLinearLayoutShopPrice.setRightText("¥" + response.getData().getProductMoney());
             ItemLinearLayoutDiscountPrice.setRightText("-¥" + response.getData().getDiscount());
-            // The postage row is only written when isFreePostage is "n". Otherwise it keeps
-            // whatever text it had before, for example "+¥0.0" after a reset.
+            // The postage row shows the postage when isFreePostage is "n". Otherwise it is
+            // cleared, as the first price shows it.
             if (response.getData().getIsFreePostage().equals("n")) {
                 ItemLinearLayoutShopExpressPrice.setRightText("+¥" + response.getData().getPostage());
+            } else {
+                ItemLinearLayoutShopExpressPrice.setRightText("");
             }
             ItemLinearLayoutShopAllPrice.setRightText("¥" + payMoney);
             tvShopAllPrice.setText("¥" + payMoney);
@@ -336,7 +343,7 @@ public class OrderConfirmActivity extends BaseActivity implements ShopOrderConfi
     public void getShopAddressListCallBack(ShopAddressListResponse response) {
         if (response.getCode() == 0) {
             // An empty record list shows the select-address prompt, and no price request is made.
-            if (response.getData() != null && response.getData().getRecords() != null && response.getData().getRecords().size() == 0) {
+            if (response.getData() == null || response.getData().getRecords() == null || response.getData().getRecords().size() == 0) {
                 layoutSite.setVisibility(View.GONE);
                 layoutSelectSite.setVisibility(View.VISIBLE);
             } else {
