@@ -348,10 +348,14 @@ public class ActivityAddShopAddress extends BaseActivity implements AddShopAddre
     }
 
     /**
-     * The names are joined without separators, e.g. "A"+"B"+""+"" shows "AB", and then the sheet
+     * The names are stored as the ones saved, so a shorter path drops the lower names of an earlier
+     * pick. They are joined without separators, e.g. "A"+"B"+""+"" shows "AB", and then the sheet
      * closes.
      */
     private void doAddressReturn(String provinceName,String cityName,String countyName,String townName){
+        this.cityName = cityName;
+        this.countyName = countyName;
+        this.townName = townName;
         chooseAddressText.setRightText(provinceName +cityName
                 +countyName +townName);
         dialog.dismiss();
