@@ -48,8 +48,7 @@ public class AddShopAddressPresenter<V extends AddShopAddressMvpView> extends Ba
         // the life of the presenter.
         if (proviceAddShopAddressResponse == null) {
             getMvpView().showLoading();
-            // The error handler only logs. It does not hide the loading indicator, and the view
-            // gets no callback.
+            // The error handler logs and hides the loading indicator. The view gets no callback.
             getCompositeDisposable().add(getDataManager().doAddShopAddressApi(urlProvince, null, null)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
@@ -58,7 +57,10 @@ public class AddShopAddressPresenter<V extends AddShopAddressMvpView> extends Ba
                                 getMvpView().hideLoading();
                                 getMvpView().getProvinceCallBack(addShopAddressResponse);
                             },
-                            throwable -> L.out("AddShopAddressPresenter----------->" + throwable.getMessage())));
+                            throwable -> {
+                                getMvpView().hideLoading();
+                                L.out("AddShopAddressPresenter----------->" + throwable.getMessage());
+                            }));
         } else getMvpView().getProvinceCallBack(proviceAddShopAddressResponse);
 
     }
@@ -83,7 +85,10 @@ public class AddShopAddressPresenter<V extends AddShopAddressMvpView> extends Ba
                                 getMvpView().hideLoading();
                                 getMvpView().getCityCallBack(addShopAddressResponse);
                             },
-                            throwable -> L.out("AddShopAddressPresenter----------->" + throwable.getMessage())));
+                            throwable -> {
+                                getMvpView().hideLoading();
+                                L.out("AddShopAddressPresenter----------->" + throwable.getMessage());
+                            }));
         }
     }
 
@@ -103,7 +108,10 @@ public class AddShopAddressPresenter<V extends AddShopAddressMvpView> extends Ba
                                 getMvpView().hideLoading();
                                 getMvpView().getCountyCallBack(addShopAddressResponse);
                             },
-                            throwable -> L.out("AddShopAddressPresenter----------->" + throwable.getMessage())));
+                            throwable -> {
+                                getMvpView().hideLoading();
+                                L.out("AddShopAddressPresenter----------->" + throwable.getMessage());
+                            }));
         }
     }
 
@@ -123,7 +131,10 @@ public class AddShopAddressPresenter<V extends AddShopAddressMvpView> extends Ba
                                 getMvpView().hideLoading();
                                 getMvpView().getTownCallBack(addShopAddressResponse);
                             },
-                            throwable -> L.out("AddShopAddressPresenter----------->" + throwable.getMessage())));
+                            throwable -> {
+                                getMvpView().hideLoading();
+                                L.out("AddShopAddressPresenter----------->" + throwable.getMessage());
+                            }));
         }
 
     }
@@ -139,6 +150,9 @@ public class AddShopAddressPresenter<V extends AddShopAddressMvpView> extends Ba
                             getMvpView().hideLoading();
                             getMvpView().addShopAddressCallBack(baseResponse);
                         },
-                        throwable -> L.out("AddShopAddressPresenter----------->" + throwable.getMessage())));
+                        throwable -> {
+                            getMvpView().hideLoading();
+                            L.out("AddShopAddressPresenter----------->" + throwable.getMessage());
+                        }));
     }
 }
