@@ -226,6 +226,16 @@ public class ShopTest {
         assertFalse(shown("layout_bottom"));
     }
 
+    @Test
+    public void anAddressIsChosenAfterDeletingTheRowAboveTheMarkedOne() throws Exception {
+        data().doAddShopAddressDataApi("王五", "13912345678", "北京市", "北京市", "朝阳区", "建外街道", "建国路1号", 0).blockingFirst();
+        confirmOrder("坚果礼盒 1.2kg", 1);
+        phone.tap("layout_site").waitFor(500).tap("王五");
+        ((ViewGroup) phone.find("recyclerView")).getChildAt(0).findViewById(com.dalvinix.R.id.deleteLinearLayout).performClick();
+        phone.settle().waitFor(500).tap("王五").tap("titleRightText").waitFor(500);
+        assertEquals("王五", text("tv_name"));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private DataManager data() {

@@ -39,6 +39,7 @@ public class AdapterShopAddressList extends RecyclerView.Adapter<AdapterShopAddr
 
 	public void setDataList(List<ShopAddressListResponse.DataBean.RecordsBean> lists)
 	{
+		oldImageView = null;
 		try
 		{
 			// Only the first record is checked for the default flag. An empty list throws here and
@@ -55,6 +56,8 @@ public class AdapterShopAddressList extends RecyclerView.Adapter<AdapterShopAddr
 		}
 
 		this.lists = lists;
+		// A reloaded list keeps no earlier index: the marked row is looked up in the new records.
+		oldPosition = getChecked();
 		notifyDataSetChanged();
 	}
 
@@ -79,9 +82,9 @@ public class AdapterShopAddressList extends RecyclerView.Adapter<AdapterShopAddr
 			{
 				lists.get(oldPosition).setImageResponse(R.mipmap.note_not);
 
-				// A preselected default row has an index but no remembered view, so every row is
-				// rebound to clear its marker.
-				if (oldImageView == null)
+				// A preselected default row has an index but no remembered view, and a remembered
+				// view may now belong to the clicked row, so every row is rebound to clear its marker.
+				if (oldImageView == null || oldImageView == holder.imageView)
 				{
 					notifyDataSetChanged();
 				}
