@@ -23,8 +23,8 @@ public class ShopAddressListPresenter<V extends ShopAddressListMvpView> extends 
 	@Override
 	public void getShopAddressList(int type, String addressId)
 	{
-		// hideLoading is called only in the success consumer. The error handler only logs the
-		// throwable's message.
+		// hideLoading is called in both the success consumer and the error handler. The error
+		// handler also logs the throwable's message.
 		getMvpView().showLoading();
 
 		// The request is added to the composite, so disposing the composite cancels it. It runs on
@@ -40,7 +40,10 @@ public class ShopAddressListPresenter<V extends ShopAddressListMvpView> extends 
 						getMvpView().hideLoading();
 						getMvpView().getShopAddressListCallBack(response);
 					}
-				}, throwable -> L.out("ShopAddressListPresenter----------->" + throwable.getMessage())));
+				}, throwable -> {
+					getMvpView().hideLoading();
+					L.out("ShopAddressListPresenter----------->" + throwable.getMessage());
+				}));
 	}
 
 	@Override
@@ -60,6 +63,9 @@ public class ShopAddressListPresenter<V extends ShopAddressListMvpView> extends 
 						getMvpView().hideLoading();
 						getMvpView().deleteShopAddressCallBack(response);
 					}
-				}, throwable -> L.out("ShopAddressListPresenter----------->" + throwable.getMessage())));
+				}, throwable -> {
+					getMvpView().hideLoading();
+					L.out("ShopAddressListPresenter----------->" + throwable.getMessage());
+				}));
 	}
 }
