@@ -204,6 +204,14 @@ public class ShopTest {
     }
 
     @Test
+    public void deselectingTheSpecLeavesNothingToOrder() throws Exception {
+        openProduct("车载手机支架 重力感应款");
+        phone.tap("chooseSpecification").tap("银色").tap("银色").tap("button").waitFor(800);
+        assertEquals("发生错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown("tv_shopColor"));
+    }
+
+    @Test
     public void wechatPayLeavesTheOrderUnpaidOnTheConfirmScreen() throws Exception {
         confirmOrder("汽车香薰 古龙香型", 1);
         phone.tap("tv_submitOrder").tap("wxPay").waitFor(800);

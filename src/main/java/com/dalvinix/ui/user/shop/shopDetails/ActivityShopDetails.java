@@ -420,7 +420,16 @@ public class ActivityShopDetails extends BaseActivity implements ShopDetailsMvpV
                         }
                     };
                     id_flowlayout.setAdapter(mAdapter);
-                    id_flowlayout.setOnSelectListener(selectPosSet -> selectWhitchDetails(selectPosSet.hashCode(), imageView, textViewTitle, shopPrices, shop_otherPrices, textViewSpecification, textViewRepertory));
+                    id_flowlayout.setOnSelectListener(selectPosSet -> {
+                        if (selectPosSet.size() == 1) {
+                            selectWhitchDetails(selectPosSet.iterator().next(), imageView, textViewTitle, shopPrices, shop_otherPrices, textViewSpecification, textViewRepertory);
+                            if (Integer.parseInt(textViewText.getText().toString()) > maxCount) {
+                                textViewText.setText(String.valueOf(Math.max(maxCount, 1)));
+                            }
+                        } else {
+                            isBuy = false;
+                        }
+                    });
 
                     // Preselects the first tag. The explicit call below fills price, stock and the
                     // order tags for it, so the buy button has data before any tag is tapped.
@@ -460,7 +469,7 @@ public class ActivityShopDetails extends BaseActivity implements ShopDetailsMvpV
                         // Caps the quantity at the shown specification's stock. With stock 5,
                         // pressing plus at 5 stays at 5.
                         if (number > maxCount) {
-                            number = maxCount;
+                            number = Math.max(maxCount, 1);
                         }
                         textViewText.setText(String.valueOf(number));
                     });
