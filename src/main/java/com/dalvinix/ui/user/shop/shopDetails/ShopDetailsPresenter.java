@@ -28,7 +28,7 @@ public class ShopDetailsPresenter<V extends ShopDetailsMvpView> extends BasePres
 
     @Override
     public void getShopDetails(String item_id) {
-        // Only the details call shows a loading indicator, and only its success path hides it.
+        // Only the details call shows a loading indicator; both its success and error paths hide it.
         getMvpView().showLoading();
         // Added to the composite so this request is disposed together with the presenter's other
         // subscriptions.
@@ -43,7 +43,8 @@ public class ShopDetailsPresenter<V extends ShopDetailsMvpView> extends BasePres
                         getMvpView().getShopDetailsCallBack(shopDetailsResponse);
                     }
                 }, throwable -> {
-                    // Failures are only logged. The view receives no callback.
+                    // Failures hide the loading indicator and are logged. The view receives no other callback.
+                    getMvpView().hideLoading();
                     L.out("-------------->" + throwable.getMessage());
                 }));
     }
