@@ -458,25 +458,29 @@ public class DialogUtils {
     private static AlertDialog alertDialog;
 
     /**
-     * alertDialog starts null, so on the first call isShowing() throws and the catch branch builds
-     * the dialog, caches it and shows it. Later calls only re-show that cached dialog, so it keeps
-     * the context and listener from the first call and ignores the new ones.
+     * Each call dismisses any cached dialog still showing and builds a new one with the given
+     * context and listener. The cached reference is cleared when that dialog is dismissed.
      */
     public static void logout(Context context, DialogInterface.OnClickListener listener) {
         try {
-            if (!alertDialog.isShowing()) {
-                alertDialog.show();
+            if (alertDialog != null && alertDialog.isShowing()) {
+                alertDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.setTitle("提示");
-            builder.setMessage("检测到用户未登录，是否前去登录");
-            builder.setNegativeButton("取消", null);
-            builder.setPositiveButton("确定", listener);
-            alertDialog = builder.create();
-            alertDialog.show();
         }
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("提示");
+        builder.setMessage("检测到用户未登录，是否前去登录");
+        builder.setNegativeButton("取消", null);
+        builder.setPositiveButton("确定", listener);
+        alertDialog = builder.create();
+        alertDialog.setOnDismissListener(d -> {
+            if (alertDialog == d) {
+                alertDialog = null;
+            }
+        });
+        alertDialog.show();
 
     }
 
