@@ -41,7 +41,16 @@ public class Rx2ANRequest {
 
         @Override
         public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
-            cookies.put(url.host(), list);
+            List<Cookie> old = cookies.get(url.host()), merged = new ArrayList<>();
+            for (Cookie c : old == null ? Collections.<Cookie>emptyList() : old) {
+                boolean replaced = false;
+                for (Cookie n : list) {
+                    if (n.name().equals(c.name()) && n.domain().equals(c.domain()) && n.path().equals(c.path())) replaced = true;
+                }
+                if (!replaced) merged.add(c);
+            }
+            merged.addAll(list);
+            cookies.put(url.host(), merged);
         }
 
         @Override
