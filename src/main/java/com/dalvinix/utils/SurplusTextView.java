@@ -20,11 +20,12 @@ public class SurplusTextView extends LinearLayout {
     private TextView textView;
 
     /**
-     * Skips initAttr, so the three TextViews stay null and every setter below throws. Only the
-     * AttributeSet constructors support the setters.
+     * Inflates the same layout as the AttributeSet constructors, so the setters below work for
+     * views created in code.
      */
     public SurplusTextView(Context context) {
         super(context);
+        initAttr(context, null);
     }
 
     public SurplusTextView(Context context, @Nullable AttributeSet attrs) {
