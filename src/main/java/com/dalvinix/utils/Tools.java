@@ -203,7 +203,7 @@ public class Tools {
         }
         // The whole string must match: "1", a two-character prefix from the listed groups, then
         // exactly 8 digits, 11 characters in all.
-        Pattern pattern = Pattern.compile("^[1](([3|5|6|7|8|9][\\d])|([4][5,6,7,8,9])|([6][5,6])|([7][3,4,5,6,7,8])|([9][8,9]))[\\d]{8}$");
+        Pattern pattern = Pattern.compile("^[1](([356789][\\d])|([4][56789])|([6][56])|([7][345678])|([9][89]))[\\d]{8}$");
         Matcher matcher = pattern.matcher(phone);
         return matcher.matches();
     }
@@ -296,19 +296,22 @@ public class Tools {
                     Cursor actualimagecursor = activity.getContentResolver().query(uri, proj, null, null,
                             null);
 
-                    int actual_image_column_index = actualimagecursor
-                            .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    try {
+                        int actual_image_column_index = actualimagecursor
+                                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 
-                    actualimagecursor.moveToFirst();
+                        actualimagecursor.moveToFirst();
 
-                    String img_path = actualimagecursor
-                            .getString(actual_image_column_index);
+                        String img_path = actualimagecursor
+                                .getString(actual_image_column_index);
 
-                    actualimagecursor.close();
-                    File imageFile = new File(img_path);
-                    return imageFile;
+                        File imageFile = new File(img_path);
+                        return imageFile;
+                    } finally {
+                        actualimagecursor.close();
+                    }
                 }
-            } catch (URISyntaxException e) {
+            } catch (URISyntaxException | RuntimeException e) {
                 Log.e("Tools", "获取图图片出现异常");
                 e.printStackTrace();
             }
