@@ -84,6 +84,8 @@ public class Utils {
         alipayUserName =null;
         alipayAccount =null;
         countMoney = null;
+        todayRecommendEarn = null;
+        monthRecommendEarn = null;
         userType = null;
         joinMoney =null;
         registrationID = null;
@@ -107,6 +109,10 @@ public class Utils {
         appPreferencesHelper.putString("Location_Latitude","");
         appPreferencesHelper.putString("Location_City","");
         appPreferencesHelper.putString("Location_Province","");
+        appPreferencesHelper.putString("userName","");
+        appPreferencesHelper.putString("idCard","");
+        appPreferencesHelper.putString("payBack","");
+        appPreferencesHelper.putString("joinMoney","");
 
         // Counters are stored as ints but cached as Strings. After clear the getters therefore
         // return "0" rather than "".
