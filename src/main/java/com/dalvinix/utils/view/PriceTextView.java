@@ -147,13 +147,14 @@ public class PriceTextView extends LinearLayout {
         }
 
         textView.setText(builder);
+        final String shownText = builder.toString();
         // Line count and ellipsis are only known after layout, so the check runs in a posted task.
         // With no layout yet, nothing more happens and the text keeps its current size.
         textView.post(new Runnable() {
             @Override
             public void run() {
                 Layout layout = textView.getLayout();
-                if (layout != null) {
+                if (layout != null && shownText.equals(textView.getText().toString())) {
                     // Only the last line's ellipsis count is checked.
                     int line = textView.getLineCount() - 1;
                     int ellipsisCount = layout.getEllipsisCount(line); // 这里判断省略号个数
@@ -172,12 +173,22 @@ public class PriceTextView extends LinearLayout {
                         // shrunk size.
                         size = 40;   //重置一下，方便后面的数据适配
                     } else {
-                        // Each pass rebuilds the full text at 40, 38, 36 and so on, with no lower
-                        // bound, until the last line is not ellipsized.
-                        size = size - 2;   //每次缩减2
-                        // smallSize is never reset on success, so later car_topspeed calls on this
-                        // view start from the shrunk value.
-                        smallSize=smallSize-1;
+                        // Each pass rebuilds the full text at 40, 38, 36 and so on, down to 2,
+                        // until the last line is not ellipsized.
+                        if (carMode == CarLabelEnum.car_topspeed.getType()) {
+                            if (smallSize <= 1) {
+                                return;
+                            }
+                            // smallSize is never reset on success, so later car_topspeed calls on this
+                            // view start from the shrunk value.
+                            smallSize=smallSize-1;
+                        } else {
+                            if (size <= 2) {
+                                size = 40;
+                                return;
+                            }
+                            size = size - 2;   //每次缩减2
+                        }
                         setPrice(carMode, price, landPrice);
 
                     }
@@ -326,14 +337,16 @@ public class PriceTextView extends LinearLayout {
                         smallSize=smallSize-1;
                         setTimePrice(buyType, timePrice);
 
+                    } else {
+                        size = 40;   //重置一下，方便后面的数据适配
                     }
                 }
             }
         });
     }
     public void setPrice(String carPrice, String timePrice) {
-        int len = carPrice.length();
-        int len1 = timePrice.length();
+        int len = timePrice.length();
+        int len1 = carPrice.length();
 
         // Two lines: the group price first, then the full-package price after "\r\n".
         String price = "拼团价" + "\t" + timePrice + "万" + "\r\n" + "现车全包价" + "\t" + carPrice + "万";
@@ -343,8 +356,8 @@ public class PriceTextView extends LinearLayout {
         builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, 33);
 
         RelativeSizeSpan redSpan1 = new RelativeSizeSpan(textSizeFloat);
-        builder.setSpan(redSpan1, 4 + 7 + len, 4 + 9 + len + len1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new StyleSpan(Typeface.BOLD), 4 + 7 + len, 4 + 9 + len + len1, 33);
+        builder.setSpan(redSpan1, 4 + 9 + len, 4 + 9 + len + len1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 4 + 9 + len, 4 + 9 + len + len1, 33);
         textView.setText(builder);
     }
 
