@@ -30,10 +30,9 @@ public class ProgressView extends View {
     private int startColor;
     private Paint mPaint;
     /**
-     * Static, so every ProgressView shares it, and each init overwrites it with its own three
-     * colors.
+     * Per instance, so each ProgressView keeps the three colors its own init set.
      */
-    private static int[] SECTION_COLORS = {};
+    private int[] SECTION_COLORS = {};
 
     public ProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -44,15 +43,14 @@ public class ProgressView extends View {
         // Raw indices into R.styleable.ProgressView: 0 background, 1 center, 2 end, 3 max (default
         // 100), 4 current, 5 start. Reordering that array changes what is read.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProgressView, 0, 0);
-        if (attrs != null) {
-            maxCount = a.getInt(3, 100);
-            currentCount = a.getInt(4, 0);
-            endColor = a.getColor(2, context.getResources().getColor(R.color.textColorBlack));
-            startColor = a.getColor(5, context.getResources().getColor(R.color.appColorOrange));
-            centerColor = a.getColor(1, context.getResources().getColor(R.color.appColorOrange));
-            background = a.getColor(0, context.getResources().getColor(R.color.color_progressView_Bg));
-            SECTION_COLORS = new int[]{startColor, centerColor, endColor};
-        }
+        maxCount = a.getInt(3, 100);
+        currentCount = a.getInt(4, 0);
+        endColor = a.getColor(2, context.getResources().getColor(R.color.textColorBlack));
+        startColor = a.getColor(5, context.getResources().getColor(R.color.appColorOrange));
+        centerColor = a.getColor(1, context.getResources().getColor(R.color.appColorOrange));
+        background = a.getColor(0, context.getResources().getColor(R.color.color_progressView_Bg));
+        SECTION_COLORS = new int[]{startColor, centerColor, endColor};
+        a.recycle();
     }
 
     public ProgressView(Context context, AttributeSet attrs) {
