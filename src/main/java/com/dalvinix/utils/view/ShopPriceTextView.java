@@ -24,11 +24,11 @@ public class ShopPriceTextView extends LinearLayout {
     private float textSizeFloat = 1.15f;
 
     /**
-     * This constructor skips inflation, so textView stays null and setPrice needs an attribute
-     * constructor.
+     * This constructor inflates the layout without attributes, so setPrice can be used directly.
      */
     public ShopPriceTextView(Context context) {
         super(context);
+        initAttr(context, null);
     }
 
     public ShopPriceTextView(Context context, @Nullable AttributeSet attrs) {
