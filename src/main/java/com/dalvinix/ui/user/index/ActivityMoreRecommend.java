@@ -1068,7 +1068,7 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
                 @Override
                 public int compare(CityBean o1, CityBean o2) {
                     if (o1.getFirstLetter().equals("*")) {
-                        return 1;
+                        return o2.getFirstLetter().equals("*") ? 0 : 1;
                     } else if (o2.getFirstLetter().equals("*")) {
                         return -1;
                     } else {
