@@ -379,7 +379,7 @@ public class MainActivity extends BaseActivity implements MessageReadMvpView, Do
             fragmentOperatorIndex2.onActivityResult(requestCode, resultCode, data);
         }
 
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == 10086) {
             switch (requestCode) {
                 case 1000:
                     switchOperator();
