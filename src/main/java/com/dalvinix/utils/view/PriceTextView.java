@@ -38,11 +38,11 @@ public class PriceTextView extends LinearLayout {
      */
     private int smallSize=Utils.getSmallSize();
     /**
-     * This constructor skips initAttr, so textView stays null. The setters need a view built with
-     * one of the attribute constructors.
+     * This constructor inflates the layout without attributes, so the setters can be used directly.
      */
     public PriceTextView(Context context) {
         super(context);
+        initAttr(context, null);
     }
 
     public PriceTextView(Context context, @Nullable AttributeSet attrs) {

@@ -23,11 +23,11 @@ public class ShopDiscountsPriceTextView extends LinearLayout {
     private float textSizeFloat = 1.15f;
 
     /**
-     * This constructor skips inflation, so textView stays null and setPrice needs an attribute
-     * constructor.
+     * This constructor inflates the layout without attributes, so setPrice can be used directly.
      */
     public ShopDiscountsPriceTextView(Context context) {
         super(context);
+        initAttr(context, null);
     }
 
     public ShopDiscountsPriceTextView(Context context, @Nullable AttributeSet attrs) {

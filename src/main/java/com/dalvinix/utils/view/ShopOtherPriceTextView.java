@@ -24,11 +24,11 @@ public class ShopOtherPriceTextView extends LinearLayout {
     private float textSizeFloat = 1.00f;
 
     /**
-     * This constructor skips inflation, so textView stays null and the setters need an attribute
-     * constructor.
+     * This constructor inflates the layout without attributes, so the setters can be used directly.
      */
     public ShopOtherPriceTextView(Context context) {
         super(context);
+        initAttr(context, null);
     }
 
     public ShopOtherPriceTextView(Context context, @Nullable AttributeSet attrs) {
