@@ -272,11 +272,12 @@ public class PriceTextView extends LinearLayout {
         }
 
         textView.setText(builder);
+        final String shownText = builder.toString();
         textView.post(new Runnable() {
             @Override
             public void run() {
                 Layout layout = textView.getLayout();
-                if (layout != null) {
+                if (layout != null && shownText.equals(textView.getText().toString())) {
                     int line = textView.getLineCount() - 1;
                     int ellipsisCount = layout.getEllipsisCount(line); // 这里判断省略号个数
                     // 出现省略号说明文字放不下，缩小字号后重新设置
@@ -291,8 +292,18 @@ public class PriceTextView extends LinearLayout {
                         }
                         size = 40;   //重置一下，方便后面的数据适配
                     } else {
-                        size = size - 2;   //每次缩减2
-                        smallSize=smallSize-1;
+                        if (carMode == CarLabelEnum.car_topspeed.getType()) {
+                            if (smallSize <= 1) {
+                                return;
+                            }
+                            smallSize=smallSize-1;
+                        } else {
+                            if (size <= 2) {
+                                size = 40;
+                                return;
+                            }
+                            size = size - 2;   //每次缩减2
+                        }
                         setPrice(carMode,buyType, price, landPrice, fivePrice);
                     }
                 }
@@ -324,17 +335,21 @@ public class PriceTextView extends LinearLayout {
         AbsoluteSizeSpan absoluteSize = new AbsoluteSizeSpan(this.size);
         builder.setSpan(absoluteSize, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(builder);
+        final String shownText = builder.toString();
         textView.post(new Runnable() {
             @Override
             public void run() {
                 Layout layout = textView.getLayout();
-                if (layout != null) {
+                if (layout != null && shownText.equals(textView.getText().toString())) {
                     int line = textView.getLineCount() - 1;
                     int ellipsisCount = layout.getEllipsisCount(line); // 这里判断省略号个数
                     // 出现省略号说明文字放不下，缩小字号后重新设置
                     if (ellipsisCount != 0) {
+                        if (size <= 2) {
+                            size = 40;
+                            return;
+                        }
                         size = size - 2;   //每次缩减2
-                        smallSize=smallSize-1;
                         setTimePrice(buyType, timePrice);
 
                     } else {
