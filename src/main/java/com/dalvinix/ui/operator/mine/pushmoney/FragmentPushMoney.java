@@ -209,6 +209,9 @@ public class FragmentPushMoney extends BaseFragment implements OperatorMyIntegra
                 }
             }
         } else {
+            if (page > 1) {
+                page = page - 1;
+            }
             showMessage(response.getMsg());
         }
         // Runs for every delivered response, including non-zero codes, so the load-more spinner
