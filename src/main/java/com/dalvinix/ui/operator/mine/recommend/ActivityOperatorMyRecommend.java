@@ -156,6 +156,9 @@ public class ActivityOperatorMyRecommend extends BaseActivity implements Operato
                 }
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(response.getMsg());
         }
         // These run for every response, including non-zero codes, so the refresh and load-more
