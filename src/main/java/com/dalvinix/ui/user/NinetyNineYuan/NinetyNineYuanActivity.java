@@ -286,11 +286,13 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
                 smartRefreshLayout.setEnableLoadMore(true);
                 view = null;
             }
-            // An empty first page turns load-more off entirely. Otherwise the server's last-page
-            // flag decides whether the footer shows "no more data" or is reset for further paging.
+            // An empty first page turns load-more off. Otherwise load-more is turned back on and
+            // the server's last-page flag decides whether the footer shows "no more data" or is
+            // reset for further paging.
             if (page == 1 && list.size() == 0) {
                 smartRefreshLayout.setEnableLoadMore(false);
             } else {
+                smartRefreshLayout.setEnableLoadMore(true);
                 if (nineYuanListResponese.getData().isIsLastPage()) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
@@ -299,6 +301,7 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
             }
         } else {
             showMessage(nineYuanListResponese.getMsg());
+            if (page > 1) page--;
         }
         // Both indicators are finished on every response, including an error code, so the spinner
         // always stops.
