@@ -211,6 +211,9 @@ public class AdapterOneYuan extends RecyclerView.Adapter<AdapterOneYuan.ViewHold
                                }
                            }catch (Exception e){
                                    e.printStackTrace();
+                                   holder.group_time.setText("");
+                                   holder.group_state.setText("");
+                                   holder.group_state.setClickable(false);
                            }
                         }
                     });
