@@ -45,7 +45,7 @@ public class InputCodePresenter<V extends InputCodeMvpView> extends BasePresente
 
   @Override
   public void onDetach() {
-
+    super.onDetach();
   }
 
   @Override

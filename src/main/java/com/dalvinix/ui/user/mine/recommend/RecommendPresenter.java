@@ -99,7 +99,7 @@ public class RecommendPresenter<V extends RecommendMvpView> extends BasePresente
 
     @Override
     public void onDetach() {
-
+        super.onDetach();
     }
 
     @Override

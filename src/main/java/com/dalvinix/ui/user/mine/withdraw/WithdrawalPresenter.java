@@ -38,6 +38,7 @@ public class WithdrawalPresenter<V extends WithdrawalMvpView> extends BasePresen
 
     @Override
     public void onDetach() {
+        super.onDetach();
     }
 
     @Override
