@@ -170,4 +170,10 @@ public class ActivityOperatorClientDetails extends BaseActivity implements Order
     public void onViewClicked() {
         Tools.callPhone(this,orderUserPhone);
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDetach();
+        super.onDestroy();
+    }
 }
