@@ -931,6 +931,8 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
                     smartRefreshLayout.resetNoMoreData();
                 }
             }
+        }else if(page > 1){
+            page--;
         }
 
         // Runs whatever the response code is, so the refresh and load-more indicators always stop.
