@@ -531,6 +531,7 @@ public class ActivityUserMerchantDetails extends BaseActivity implements StoreCo
             }
 
         } else {
+            if (page > 1) page--;
             showMessage(carListResponse.getMsg());
         }
         // This runs on every response, including error codes, so the load-more spinner always
