@@ -459,6 +459,7 @@ public class ActivityUserMerchantDetails extends BaseActivity implements StoreCo
         mLocationClient.setLocationOption(mLocationOption);
         mLocationClient.setLocationListener(location -> {
             hideLoading();
+            mLocationClient.onDestroy();
             // A zero latitude or longitude is treated as a failed fix.
             if (location.getLatitude() == 0 || location.getLongitude() == 0) {
                 showMessage(getString(R.string.locationFail));
