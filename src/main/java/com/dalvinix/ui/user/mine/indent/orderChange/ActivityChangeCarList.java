@@ -184,6 +184,8 @@ public class ActivityChangeCarList extends BaseActivity implements UserFocusCarM
             }
         } else {
             Utils.setAddUserCollectCar(0);
+            if (page > 1)
+                page--;
             showMessage(response.getMsg());
         }
         // Both indicators are stopped after every response, success or failure, so no spinner is
