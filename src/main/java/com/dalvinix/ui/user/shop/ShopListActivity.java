@@ -351,6 +351,8 @@ public class ShopListActivity extends BaseActivity  implements ShopListMvpView, 
                 else
                     smartRefreshLayout.resetNoMoreData();
             }
+        } else if (page > 1) {
+            page -= 1;
         }
         // Both spinners are stopped on every response, including failures.
         smartRefreshLayout.finishLoadMore();
