@@ -417,6 +417,8 @@ public class ShopMainFragment extends BaseFragment implements ShopListMvpView, B
                     smartRefreshLayout.resetNoMoreData();
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
         // Runs for every response, so refresh and load-more indicators always stop.
         smartRefreshLayout.finishLoadMore();
