@@ -212,7 +212,10 @@ public class ActivityShopAddressList extends BaseActivity implements ShopAddress
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 else smartRefreshLayout.resetNoMoreData();
             }
-        } else showMessage(shopAddressListResponse.getMsg());
+        } else {
+            if (page > 1) page--;
+            showMessage(shopAddressListResponse.getMsg());
+        }
     }
 
     @Override
