@@ -91,6 +91,7 @@ public class BrandAdapter extends BaseAdapter implements SectionIndexer {
                 }
             });
             viewHolder.cityNameImg.setVisibility(View.GONE);
+            viewHolder.line.setVisibility(View.VISIBLE);
         } else {
             viewHolder.cityNameImg.setVisibility(View.VISIBLE);
             GlideUtils.loadOperatorCenter(context,firstLetter.getImg(),viewHolder.cityNameImg);
