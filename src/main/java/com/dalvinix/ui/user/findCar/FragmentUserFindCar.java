@@ -953,7 +953,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
             for (int i = 0; i < lists.size(); i++) {
                 CarBrandListResponse.DataBean.ListBean informAndServiceBeanLists = lists.get(i);
                 String pinyin = ctp.getPinyin(informAndServiceBeanLists.getBrandName());
-                String b = pinyin.substring(0, 1).toUpperCase();
+                String b = TextUtils.isEmpty(pinyin) ? "*" : pinyin.substring(0, 1).toUpperCase();
                 if (!b.matches("[A-Z]")) {
                     b = "*";
                 }
@@ -1187,7 +1187,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
             for (int i = 0; i < lists.size(); i++) {
                 CarBrandListResponse.DataBean.ListBean informAndServiceBeanLists = lists.get(i);
                 String pinyin = ctp.getPinyin(informAndServiceBeanLists.getBrandName());
-                String b = pinyin.substring(0, 1).toUpperCase();
+                String b = TextUtils.isEmpty(pinyin) ? "*" : pinyin.substring(0, 1).toUpperCase();
                 if (!b.matches("[A-Z]")) {
                     b = "*";
                 }
