@@ -1029,10 +1029,9 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
 
                 CarBrandListResponse.DataBean.ListBean data = mDatas.get(i);
                 String pinYin = pinyinHelper.getPinyin(data.getBrandName());
-                // Brands are grouped by the first pinyin letter, and anything outside A-Z goes
-                // under "*". An empty pinyin string makes substring throw, and the catch below
-                // swallows it. That leaves list holding only the brands before it, unsorted.
-                String firstLetter = pinYin.substring(0, 1).toUpperCase();
+                // Brands are grouped by the first pinyin letter, and anything outside A-Z, or an
+                // empty pinyin, goes under "*".
+                String firstLetter = TextUtils.isEmpty(pinYin) ? "*" : pinYin.substring(0, 1).toUpperCase();
                 if (!firstLetter.matches("[A-Z]")) {
                     firstLetter = "*";
                 }
