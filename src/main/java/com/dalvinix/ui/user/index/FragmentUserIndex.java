@@ -599,6 +599,9 @@ public class FragmentUserIndex extends BaseFragment implements IndexVpAdapter.On
                 }
             }
 
+        } else if (page > 1) {
+            // A refused load-more gives back its page so the next load-more asks for it again.
+            page--;
         }
         // Always ends both spinners, including on a non-zero code, so a failed request does not
         // leave them running.
