@@ -190,6 +190,10 @@ public class FragmentGroupCarTime extends BaseFragment implements FindCarMvpView
 
 
         } else {
+            // A refused load-more gives back its page so the next load-more asks for it again.
+            if (page > 1) {
+                page--;
+            }
             showMessage(response.getMsg());
         }
     }
