@@ -325,6 +325,7 @@ public class ShopingDetailsActivity extends BaseActivity implements GroupCarDeta
             final int count = urls.length;
             viewPagerTextView.setText("1/" + count);
             viewpager.setAdapter(new AdapterViewPagerImage(this, urls));
+            viewpager.clearOnPageChangeListeners();
             viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
@@ -414,9 +415,7 @@ public class ShopingDetailsActivity extends BaseActivity implements GroupCarDeta
             }).start();
 
             //用户是否收藏了该车辆
-            if (carDetailsBean.getIsCollect() == 1) {
-                isCollect = true;
-            }
+            isCollect = carDetailsBean.getIsCollect() == 1;
             setCollectView();
         } else {
             showMessage(mGroupCarDetailsResponse.getMsg());
