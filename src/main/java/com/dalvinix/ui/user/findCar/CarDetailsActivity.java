@@ -770,6 +770,7 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
             int length = imgStrs.length;
             viewPagerTextView.setText("1/" + length);
             viewpager.setAdapter(new AdapterViewPagerImage(this, imgStrs));
+            viewpager.clearOnPageChangeListeners();
             viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
