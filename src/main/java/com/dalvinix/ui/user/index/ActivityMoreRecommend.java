@@ -731,6 +731,7 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
                 gearboxString = "";
                 displacementString = "";
                 buyTypeString = "";
+                initPwData();
                 initFbView();
             });
 
