@@ -334,6 +334,9 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
         }
 
         if (TextUtils.isEmpty(content)) {
+            if (fb_select.getChildCount() == 1 && "rest".equals(String.valueOf(fb_select.getChildAt(0).getContentDescription()))) {
+                fb_select.removeAllViews();
+            }
             if(fb_select.getChildCount() == 0){
                 layoutHead.setVisibility(View.GONE);
             }
