@@ -408,9 +408,10 @@ public class Tools {
             point.setBackgroundResource(R.drawable.dot_bg);
             dotLayout.addView(point);
         }
-        // mList must hold at least one item and dotLayout must be non-null, or there is no child 0
-        // to enable here.
-        dotLayout.getChildAt(0).setEnabled(true);
+        // dotLayout must be non-null. An empty mList has no dot to enable and no page to show.
+        if (!mList.isEmpty()) {
+            dotLayout.getChildAt(0).setEnabled(true);
+        }
         IndexVpAdapter adapter = new IndexVpAdapter(context, mList);
         if (mList.size() == 1) {
             dotLayout.setVisibility(View.GONE);
