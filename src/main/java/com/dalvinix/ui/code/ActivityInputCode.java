@@ -319,6 +319,7 @@ public class ActivityInputCode extends BaseActivity implements InputCodeMvpView 
         locationClient.setLocationOption(locationOption);
         // 设置定位回调监听
         locationClient.setLocationListener(aMapLocation -> {
+            locationClient.onDestroy();
             String id = JPushInterface.getRegistrationID(ActivityInputCode.this);
             L.out(id.length() + "<---RegistrationID------>" + JPushInterface.getRegistrationID(ActivityInputCode.this));
 

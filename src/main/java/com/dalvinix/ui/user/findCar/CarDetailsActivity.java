@@ -382,6 +382,7 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         client.setLocationOption(option);
         client.setLocationListener(location -> {
+            client.onDestroy();
             L.out(location.getLatitude() + "<--------------------------------->" + location.getLongitude());
             if (location.getLatitude() == 0 || location.getLongitude() == 0) {
                 return;
