@@ -204,6 +204,14 @@ public class ShopTest {
     }
 
     @Test
+    public void deselectingTheSpecLeavesNothingToOrder() throws Exception {
+        openProduct("车载手机支架 重力感应款");
+        phone.tap("chooseSpecification").tap("银色").tap("银色").tap("button").waitFor(800);
+        assertEquals("发生错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown("tv_shopColor"));
+    }
+
+    @Test
     public void wechatPayLeavesTheOrderUnpaidOnTheConfirmScreen() throws Exception {
         confirmOrder("汽车香薰 古龙香型", 1);
         phone.tap("tv_submitOrder").tap("wxPay").waitFor(800);
@@ -224,6 +232,16 @@ public class ShopTest {
         phone.back();
         assertTrue(shown("layout_select_site"));
         assertFalse(shown("layout_bottom"));
+    }
+
+    @Test
+    public void anAddressIsChosenAfterDeletingTheRowAboveTheMarkedOne() throws Exception {
+        data().doAddShopAddressDataApi("王五", "13912345678", "北京市", "北京市", "朝阳区", "建外街道", "建国路1号", 0).blockingFirst();
+        confirmOrder("坚果礼盒 1.2kg", 1);
+        phone.tap("layout_site").waitFor(500).tap("王五");
+        ((ViewGroup) phone.find("recyclerView")).getChildAt(0).findViewById(com.dalvinix.R.id.deleteLinearLayout).performClick();
+        phone.settle().waitFor(500).tap("王五").tap("titleRightText").waitFor(500);
+        assertEquals("王五", text("tv_name"));
     }
 
     // ------------------------------------------------------------------ helpers

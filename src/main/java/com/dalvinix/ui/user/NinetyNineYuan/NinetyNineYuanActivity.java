@@ -286,11 +286,13 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
                 smartRefreshLayout.setEnableLoadMore(true);
                 view = null;
             }
-            // An empty first page turns load-more off entirely. Otherwise the server's last-page
-            // flag decides whether the footer shows "no more data" or is reset for further paging.
+            // An empty first page turns load-more off. Otherwise load-more is turned back on and
+            // the server's last-page flag decides whether the footer shows "no more data" or is
+            // reset for further paging.
             if (page == 1 && list.size() == 0) {
                 smartRefreshLayout.setEnableLoadMore(false);
             } else {
+                smartRefreshLayout.setEnableLoadMore(true);
                 if (nineYuanListResponese.getData().isIsLastPage()) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
@@ -299,6 +301,7 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
             }
         } else {
             showMessage(nineYuanListResponese.getMsg());
+            if (page > 1) page--;
         }
         // Both indicators are finished on every response, including an error code, so the spinner
         // always stops.
@@ -393,7 +396,7 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
                 DialogUtils.giftDialog(this, dataBean.getGoodsName(), dataBean.getGoodsDesc());
                 break;
             case R.id.layout_gift2:
-                if (giftList.size() == 0) {
+                if (giftList.size() < 2) {
                     showMessage("礼品准备中，请稍后再试。");
                     return;
                 }
@@ -401,7 +404,7 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
                 DialogUtils.giftDialog(this, dataBean1.getGoodsName(), dataBean1.getGoodsDesc());
                 break;
             case R.id.layout_gift3:
-                if (giftList.size() == 0) {
+                if (giftList.size() < 3) {
                     showMessage("礼品准备中，请稍后再试。");
                     return;
                 }
@@ -532,6 +535,9 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
             layout_gift3.setLayoutParams(params3);
         });
         layout_gift2.setOnClickListener(v -> {
+            if (giftList.size() < 2) {
+                return;
+            }
             goodsId = String.valueOf(giftList.get(1).getId());
             params1.topMargin = 15;
             params1.bottomMargin = 15;
@@ -547,6 +553,9 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
             layout_gift3.setLayoutParams(params3);
         });
         layout_gift3.setOnClickListener(v -> {
+            if (giftList.size() < 3) {
+                return;
+            }
             goodsId = String.valueOf(giftList.get(2).getId());
             params1.topMargin = 15;
             params1.bottomMargin = 15;
@@ -659,6 +668,7 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
         }
         EventBus.getDefault().unregister(this);
         presenter.onDetach();
+        addressListMvpPresenter.onDetach();
         super.onDestroy();
     }
 

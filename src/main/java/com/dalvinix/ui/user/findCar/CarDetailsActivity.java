@@ -215,8 +215,8 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
 
     /**
      * This is the request path for the details call, and it picks the normal or luxury flow
-     * everywhere: price display, sharing and ordering. It starts as "/car/", and only
-     * showLuxuryCar writes it.
+     * everywhere: price display, sharing and ordering. It starts as "/car/", showLuxuryCar writes
+     * a luxury path and a new intent without one restores "/car/".
      */
     private String httpUrl = "/car/";
     @BindView(R.id.tv_carDesc)
@@ -344,6 +344,7 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
         if (!TextUtils.isEmpty(httpUrl)) {
             showLuxuryCar(httpUrl);
         } else {
+            this.httpUrl = "/car/";
             showCar();
         }
         presenterCarDetails.getGroupCarDetails(carId, this.httpUrl);
@@ -381,6 +382,7 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         client.setLocationOption(option);
         client.setLocationListener(location -> {
+            client.onDestroy();
             L.out(location.getLatitude() + "<--------------------------------->" + location.getLongitude());
             if (location.getLatitude() == 0 || location.getLongitude() == 0) {
                 return;
@@ -537,6 +539,9 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
                 });
                 break;
             case R.id.tv_consult:
+                if (httpUrl.equals("/car/") && carDetailsBean == null) {
+                    break;
+                }
                 // Without an ID card the user goes to ActivityAddUserInfo for result 121, and no
                 // order is made yet. Normal cars pass their prices so that screen can offer the
                 // same choices. Luxury cars pass only the path.
@@ -766,6 +771,7 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
             int length = imgStrs.length;
             viewPagerTextView.setText("1/" + length);
             viewpager.setAdapter(new AdapterViewPagerImage(this, imgStrs));
+            viewpager.clearOnPageChangeListeners();
             viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -886,6 +892,8 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
             collectInt = carDetailsBean.getIsCollect();
             if (carDetailsBean.getIsCollect() == 1) {
                 collectYes();
+            } else {
+                collectNot();
             }
         } else {
             showMessage(baseResponse.getMsg());

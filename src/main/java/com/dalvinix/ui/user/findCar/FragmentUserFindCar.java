@@ -412,6 +412,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
                 gearboxString = "";
                 displacementString = "";
                 buyTypeString = "";
+                initPwData();
                 initFbView();
             });
             morePopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -710,6 +711,9 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
             }
         }
         if (TextUtils.isEmpty(s)) {
+            if (fb_select.getChildCount() == 1 && "rest".equals(String.valueOf(fb_select.getChildAt(0).getContentDescription()))) {
+                fb_select.removeAllViews();
+            }
             if (fb_select.getChildCount() == 0) {
                 layoutHead.setVisibility(View.GONE);
             }
@@ -903,6 +907,10 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
 
 
         } else {
+            // A refused load-more gives back its page so the next load-more asks for it again.
+            if (page > 1) {
+                page--;
+            }
             showMessage(informAndServiceBean.getMsg());
         }
     }
@@ -949,7 +957,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
             for (int i = 0; i < lists.size(); i++) {
                 CarBrandListResponse.DataBean.ListBean informAndServiceBeanLists = lists.get(i);
                 String pinyin = ctp.getPinyin(informAndServiceBeanLists.getBrandName());
-                String b = pinyin.substring(0, 1).toUpperCase();
+                String b = TextUtils.isEmpty(pinyin) ? "*" : pinyin.substring(0, 1).toUpperCase();
                 if (!b.matches("[A-Z]")) {
                     b = "*";
                 }
@@ -1014,7 +1022,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
         if (informAndServiceBean.getCode() == 0) {
             letterIndexView.setVisibility(View.VISIBLE);
             List<CarBrandListResponse.DataBean.ListBean> lists = informAndServiceBean.getData().getList();
-            if (view != null) {
+            if (view != null && view.getParent() == relativeLayoutBrandChild) {
                 relativeLayoutBrandChild.removeView(view);
                 smartRefreshLayout.setEnableLoadMore(true);
                 view = null;
@@ -1183,7 +1191,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
             for (int i = 0; i < lists.size(); i++) {
                 CarBrandListResponse.DataBean.ListBean informAndServiceBeanLists = lists.get(i);
                 String pinyin = ctp.getPinyin(informAndServiceBeanLists.getBrandName());
-                String b = pinyin.substring(0, 1).toUpperCase();
+                String b = TextUtils.isEmpty(pinyin) ? "*" : pinyin.substring(0, 1).toUpperCase();
                 if (!b.matches("[A-Z]")) {
                     b = "*";
                 }

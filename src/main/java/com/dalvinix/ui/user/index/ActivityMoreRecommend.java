@@ -334,6 +334,9 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
         }
 
         if (TextUtils.isEmpty(content)) {
+            if (fb_select.getChildCount() == 1 && "rest".equals(String.valueOf(fb_select.getChildAt(0).getContentDescription()))) {
+                fb_select.removeAllViews();
+            }
             if(fb_select.getChildCount() == 0){
                 layoutHead.setVisibility(View.GONE);
             }
@@ -731,6 +734,7 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
                 gearboxString = "";
                 displacementString = "";
                 buyTypeString = "";
+                initPwData();
                 initFbView();
             });
 
@@ -931,6 +935,8 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
                     smartRefreshLayout.resetNoMoreData();
                 }
             }
+        }else if(page > 1){
+            page--;
         }
 
         // Runs whatever the response code is, so the refresh and load-more indicators always stop.
@@ -1027,10 +1033,9 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
 
                 CarBrandListResponse.DataBean.ListBean data = mDatas.get(i);
                 String pinYin = pinyinHelper.getPinyin(data.getBrandName());
-                // Brands are grouped by the first pinyin letter, and anything outside A-Z goes
-                // under "*". An empty pinyin string makes substring throw, and the catch below
-                // swallows it. That leaves list holding only the brands before it, unsorted.
-                String firstLetter = pinYin.substring(0, 1).toUpperCase();
+                // Brands are grouped by the first pinyin letter, and anything outside A-Z, or an
+                // empty pinyin, goes under "*".
+                String firstLetter = TextUtils.isEmpty(pinYin) ? "*" : pinYin.substring(0, 1).toUpperCase();
                 if (!firstLetter.matches("[A-Z]")) {
                     firstLetter = "*";
                 }
@@ -1068,7 +1073,7 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
                 @Override
                 public int compare(CityBean o1, CityBean o2) {
                     if (o1.getFirstLetter().equals("*")) {
-                        return 1;
+                        return o2.getFirstLetter().equals("*") ? 0 : 1;
                     } else if (o2.getFirstLetter().equals("*")) {
                         return -1;
                     } else {

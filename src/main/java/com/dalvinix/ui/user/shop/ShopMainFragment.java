@@ -417,6 +417,8 @@ public class ShopMainFragment extends BaseFragment implements ShopListMvpView, B
                     smartRefreshLayout.resetNoMoreData();
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
         // Runs for every response, so refresh and load-more indicators always stop.
         smartRefreshLayout.finishLoadMore();
@@ -424,10 +426,20 @@ public class ShopMainFragment extends BaseFragment implements ShopListMvpView, B
     }
 
     @Override
+    public void onDestroyView() {
+        if (timerTask != null) {
+            timerTask.cancel();
+            timerTask = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         // Presenters are released before the fragment leaves its activity.
         presenter.onDetach();
         presenterBanner.onDetach();
+        timer.cancel();
         super.onDetach();
     }
 

@@ -118,6 +118,7 @@ public class FragmentPushMoney extends BaseFragment implements OperatorMyIntegra
             public void handle(String time) {
                 timeTextView.setText(time);
                 mTime = time;
+                page = 1;
                 initNetData();
             }
         });
@@ -208,6 +209,9 @@ public class FragmentPushMoney extends BaseFragment implements OperatorMyIntegra
                 }
             }
         } else {
+            if (page > 1) {
+                page = page - 1;
+            }
             showMessage(response.getMsg());
         }
         // Runs for every delivered response, including non-zero codes, so the load-more spinner

@@ -91,6 +91,7 @@ public class BrandAdapter extends BaseAdapter implements SectionIndexer {
                 }
             });
             viewHolder.cityNameImg.setVisibility(View.GONE);
+            viewHolder.line.setVisibility(View.VISIBLE);
         } else {
             viewHolder.cityNameImg.setVisibility(View.VISIBLE);
             GlideUtils.loadOperatorCenter(context,firstLetter.getImg(),viewHolder.cityNameImg);
@@ -115,6 +116,8 @@ public class BrandAdapter extends BaseAdapter implements SectionIndexer {
                 } else {
                     viewHolder.line.setVisibility(View.VISIBLE);
                 }
+            } else {
+                viewHolder.line.setVisibility(View.VISIBLE);
             }
             viewHolder.linearLayout.setOnClickListener(v -> context.startActivity(ActivityMoreRecommend.getStartIntent(context).putExtra("BrandId", firstLetter.getId() + "").putExtra("BrandName", username)));
         }
