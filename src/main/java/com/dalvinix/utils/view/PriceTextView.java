@@ -69,8 +69,7 @@ public class PriceTextView extends LinearLayout {
         // "拼团价" is three characters plus the tab, so the number starts at index 4. For example,
         // "12.5" gives "拼团价\t12.5万" with spans 4..8, and "万" keeps the normal size.
         builder.setSpan(redSpan, 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // 33 is the value of Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so both spans use the same flags.
-        builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, 33);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(builder);
     }
 
@@ -80,7 +79,7 @@ public class PriceTextView extends LinearLayout {
         RelativeSizeSpan redSpan = new RelativeSizeSpan(1.3f);
         // "￥" is one character, so the number spans 1..1+len.
         builder.setSpan(redSpan, 1, 1 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new StyleSpan(Typeface.BOLD), 1, 1 + len, 33);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 1, 1 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Fixed size in sp. This setter has no auto-fit loop.
         textView.setTextSize(12);
         textView.setText(builder);
@@ -105,34 +104,34 @@ public class PriceTextView extends LinearLayout {
             builder = new SpannableStringBuilder("现车全包价" + "\t" + price + "万");
             RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
             builder.setSpan(redSpan, 6, 6 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new StyleSpan(Typeface.BOLD), 6, 6 + len, 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 6, 6 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (carMode == 2) {
             builder = new SpannableStringBuilder("抢购价" + "\t" + price + "万");
             RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
             builder.setSpan(redSpan, 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (carMode == 3) {
             builder = new SpannableStringBuilder("优惠价" + "\t" + price + "万");
             RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
             builder.setSpan(redSpan, 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (carMode == 4) {
             int len1 = landPrice.length();
             // Both prices go on one line, separated by two carriage returns.
             builder = new SpannableStringBuilder("裸车价" + "\t" + price + "万" + "\r" + "\r" + "落地价" + "\t" + landPrice + "万");
             RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
             builder.setSpan(redSpan, 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             RelativeSizeSpan redSpan1 = new RelativeSizeSpan(textSizeFloat);
             // The second span starts at the tab before landPrice. With price "10" and landPrice
             // "12", that tab is at index 12 and the span covers 12..15, "\t12".
             builder.setSpan(redSpan1, 4 + 6 + len, 4 + 6 + 1 + len + len1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new StyleSpan(Typeface.BOLD),4 + 6 + len, 4 + 6 + 1 + len + len1, 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD),4 + 6 + len, 4 + 6 + 1 + len + len1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             builder = new SpannableStringBuilder("拼团价" + "\t" + price + "万");
             RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
             builder.setSpan(redSpan, 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         int length = builder.toString().length();
 
@@ -216,19 +215,19 @@ public class PriceTextView extends LinearLayout {
             builder = new SpannableStringBuilder("现车全包价" + "\t" + price + "万");
             RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
             builder.setSpan(redSpan, 6, 6 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new StyleSpan(Typeface.BOLD), 6, 6 + len, 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 6, 6 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (carMode == 2) {
             len = price.length();
             builder = new SpannableStringBuilder("抢购价" + "\t" + price + "万");
             RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
             builder.setSpan(redSpan, 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (carMode == 3) {
             len = price.length();
             builder = new SpannableStringBuilder("优惠价" + "\t" + price + "万");
             RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
             builder.setSpan(redSpan, 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (carMode == 4) {
             //会用到buyType
             if (buyType== BuyTypeEnum.buytype_all.getType()){
@@ -241,7 +240,7 @@ public class PriceTextView extends LinearLayout {
             }
             RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
             builder.setSpan(redSpan, 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         } else {
             String groupPrice = "";
@@ -259,7 +258,7 @@ public class PriceTextView extends LinearLayout {
             builder = new SpannableStringBuilder("拼团价" + "\t" + groupPrice + "万");
             RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
             builder.setSpan(redSpan, 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         int length = builder.toString().length();
@@ -329,7 +328,7 @@ public class PriceTextView extends LinearLayout {
         SpannableStringBuilder builder = new SpannableStringBuilder(timePriceString + "\t" + timePrice + "万");
         RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
         builder.setSpan(redSpan, 6, 6 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new StyleSpan(Typeface.BOLD), 6, 6 + len, 33);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 6, 6 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         int length = builder.toString().length();
         AbsoluteSizeSpan absoluteSize = new AbsoluteSizeSpan(this.size);
@@ -368,11 +367,11 @@ public class PriceTextView extends LinearLayout {
         SpannableStringBuilder builder = new SpannableStringBuilder(price);
         RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
         builder.setSpan(redSpan, 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, 33);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 4, 4 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         RelativeSizeSpan redSpan1 = new RelativeSizeSpan(textSizeFloat);
         builder.setSpan(redSpan1, 4 + 9 + len, 4 + 9 + len + len1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new StyleSpan(Typeface.BOLD), 4 + 9 + len, 4 + 9 + len + len1, 33);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 4 + 9 + len, 4 + 9 + len + len1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(builder);
     }
 

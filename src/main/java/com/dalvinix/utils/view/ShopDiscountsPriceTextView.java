@@ -53,7 +53,7 @@ public class ShopDiscountsPriceTextView extends LinearLayout {
         RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
         // The prefix is three characters, so "2000" gives spans 3..7.
         builder.setSpan(redSpan, 3, 3 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new StyleSpan(Typeface.BOLD), 3, 3 + len, 33);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 3, 3 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(builder);
     }
 }

@@ -54,7 +54,7 @@ public class ShopPriceTextView extends LinearLayout {
         RelativeSizeSpan redSpan = new RelativeSizeSpan(textSizeFloat);
         // "¥" is one character, so "350" gives spans 1..4.
         builder.setSpan(redSpan, 1, 1 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new StyleSpan(Typeface.BOLD), 1, 1 + len, 33);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 1, 1 + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(builder);
     }
 }
