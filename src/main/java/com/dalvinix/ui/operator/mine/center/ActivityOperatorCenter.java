@@ -195,8 +195,8 @@ public class ActivityOperatorCenter extends BaseActivity implements OperatorCent
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results are ignored for every request code.
-        if (resultCode == -1) {
+        // Cancelled results are ignored for every request code.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //裁剪完成
                 case 69:

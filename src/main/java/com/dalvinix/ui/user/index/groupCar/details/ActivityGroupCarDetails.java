@@ -662,8 +662,8 @@ public class ActivityGroupCarDetails extends BaseActivity implements GroupCarDet
             if (type.equals("collect")){
                 if (!isCollect) {
                     // When the screen was opened from the collect list and the car is no longer
-                    // collected, the result becomes -1 (RESULT_OK) instead.
-                    setResult(-1, new Intent(this, ActivityUserFocusCar.class));
+                    // collected, the result becomes RESULT_OK instead.
+                    setResult(RESULT_OK, new Intent(this, ActivityUserFocusCar.class));
                 }
             }
         }
