@@ -130,7 +130,7 @@ public class ActivityVersion extends BaseActivity implements DownLoadMvpView {
                                         if (checkUpdate != null)
                                             checkUpdate.setText("检查更新");
                                         L.out("onDownloadSuccess------------>" + file.getPath());
-                                        if (Build.VERSION.SDK_INT >= 26) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             boolean b = getPackageManager().canRequestPackageInstalls();
                                             if (b) {
                                                 startActivity(Tools.getApkFileIntent(getApplicationContext(), file));
@@ -180,7 +180,7 @@ public class ActivityVersion extends BaseActivity implements DownLoadMvpView {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK || requestCode == 10086) {
             if (requestCode == 10086) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     boolean b = getPackageManager().canRequestPackageInstalls();
                     if (b) {
                         if (file != null)
