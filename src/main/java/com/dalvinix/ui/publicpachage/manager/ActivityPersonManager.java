@@ -199,15 +199,15 @@ public class ActivityPersonManager extends BaseActivity implements PersonManager
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Picker and camera results both go to a crop with a 1:1 ratio. The cropped result
-                // comes back under code 69.
-                case 1000://相册
+                // comes back under code Tools.OPEN_PHOTO_TAILORING.
+                case Tools.OPEN_PICTURE://相册
                     //裁剪Bitmap
                     Tools.startPhotoZoom(this, data.getData(), 1.0f, 1.0f);
                     break;
-                case 1001://相机
+                case Tools.OPEN_CAREMA://相机
                     Tools.startPhotoZoom(this, Tools.getCaremaUri(), 1.0f, 1.0f);
                     break;
-                case 69://裁剪完成后
+                case Tools.OPEN_PHOTO_TAILORING://裁剪完成后
                     // The cropped file is compressed first. The compressed output path, not the
                     // cropped file, is uploaded with type 2.
                     try {

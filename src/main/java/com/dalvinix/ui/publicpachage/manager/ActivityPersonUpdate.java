@@ -877,9 +877,10 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
     }
 
     /**
-     * Request codes: 999 is the city picker, whose result code must also be 999. 1000 is a picked
-     * picture read from its content URI. 1001 is a camera shot read from Tools.getCaremaFile().
-     * 126 is the shop picker, with result code 126. Only 1000 and 1001 require RESULT_OK.
+     * Request codes: 999 is the city picker, whose result code must also be 999.
+     * Tools.OPEN_PICTURE is a picked picture read from its content URI. Tools.OPEN_CAREMA is a
+     * camera shot read from Tools.getCaremaFile(). 126 is the shop picker, with result code 126.
+     * Only OPEN_PICTURE and OPEN_CAREMA require RESULT_OK.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -894,7 +895,7 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
             else
                 chooseAddress.setRightText(province + city);
         } else if (resultCode == RESULT_OK) {
-            if (requestCode == 1000) {
+            if (requestCode == Tools.OPEN_PICTURE) {
                 // The picture is compressed before upload. The chain continues in
                 // getUploadFileCallBack, which attaches the URL to the order, and then
                 // doAlterOrderImgCallBack, which shows the image and sets the upload flag.
@@ -906,7 +907,7 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                             presenter.doUploadFileApi(3, new File(outfile));
                     }
                 });
-            } else if (requestCode == 1001) {
+            } else if (requestCode == Tools.OPEN_CAREMA) {
                 Tiny.FileCompressOptions compressOptions = new Tiny.FileCompressOptions();
                 Tiny.getInstance().source(Tools.getCaremaFile()).asFile().withOptions(compressOptions).compress(new FileCallback() {
                 @Override

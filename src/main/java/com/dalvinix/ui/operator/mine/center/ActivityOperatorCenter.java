@@ -199,7 +199,7 @@ public class ActivityOperatorCenter extends BaseActivity implements OperatorCent
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //裁剪完成
-                case 69:
+                case Tools.OPEN_PHOTO_TAILORING:
                     // The cropped file is compressed, then the compressed path is uploaded. Any
                     // exception while reading the crop result shows a message and uploads nothing.
                     try {
@@ -221,14 +221,14 @@ public class ActivityOperatorCenter extends BaseActivity implements OperatorCent
                     }
                     break;
                 //拍照
-                case 1001:
+                case Tools.OPEN_CAREMA:
                     // The camera result carries no usable data, so the capture Uri comes from
                     // Tools. Both sources go through the same crop, and the crop result comes back
-                    // under case 69.
+                    // under case Tools.OPEN_PHOTO_TAILORING.
                     Tools.startPhotoZoom(this, Tools.getCaremaUri(), 15, 8);
                     break;
                 //相册
-                case 1000:
+                case Tools.OPEN_PICTURE:
                     // The gallery result supplies the picked Uri in data.
                     Tools.startPhotoZoom(this, data.getData(), 15, 8);
                     break;

@@ -205,17 +205,17 @@ public class ActivityOperatorManager extends BaseActivity implements PersonManag
         if (resultCode == Activity.RESULT_OK){
             switch (requestCode){
                 // camera capture finished
-                case 1001:
+                case Tools.OPEN_CAREMA:
                     // A camera capture returns no data URI, so the URI comes from
                     // Tools.getCaremaUri(). Both sources are cropped at a 1:1 aspect ratio.
                     Tools.startPhotoZoom(this,Tools.getCaremaUri(),1.0F,1.0F);
                     break;
                 // picture picked from the gallery
-                case 1000:
+                case Tools.OPEN_PICTURE:
                     Tools.startPhotoZoom(this,data.getData(),1.0F,1.0F);
                     break;
                 // crop finished
-                case 69:
+                case Tools.OPEN_PHOTO_TAILORING:
                     try {
                         File file = Tools.getTailorFile(this,data);
                         Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();

@@ -847,16 +847,17 @@ public class ActivityUserIndentDetails extends BaseActivity implements OrderDeta
     }
 
     /**
-     * Results from the picture chooser come back here. Code 1000 reads the image from the returned
-     * intent and code 1001 from Tools.getCaremaFile(). Both are compressed with Tiny and then
-     * uploaded through managerMvpPresenter, which leads to getUploadFileCallBack.
+     * Results from the picture chooser come back here. Code Tools.OPEN_PICTURE reads the image
+     * from the returned intent and code Tools.OPEN_CAREMA from Tools.getCaremaFile(). Both are
+     * compressed with Tiny and then uploaded through managerMvpPresenter, which leads to
+     * getUploadFileCallBack.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1000:
+                case Tools.OPEN_PICTURE:
                     Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
                     Tiny.getInstance().source(Tools.getPictureFile(this, data.getData())).asFile().withOptions(options).compress(new FileCallback() {
                         @Override
@@ -868,7 +869,7 @@ public class ActivityUserIndentDetails extends BaseActivity implements OrderDeta
                         }
                     });
                     break;
-                case 1001:
+                case Tools.OPEN_CAREMA:
                     options = new Tiny.FileCompressOptions();
                     Tiny.getInstance().source(Tools.getCaremaFile()).asFile().withOptions(options).compress(new FileCallback() {
                         @Override
