@@ -23,6 +23,7 @@ import com.dalvinix.ui.base.BaseActivity;
 import com.dalvinix.ui.base.PermissonListener;
 import com.dalvinix.ui.login.ActivityAddUserInfo;
 import com.dalvinix.ui.user.mine.ActivityMyAliPay;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.GlideUtils;
 import com.dalvinix.utils.L;
 import com.dalvinix.utils.Tools;
@@ -209,7 +210,7 @@ public class ActivityPersonManager extends BaseActivity implements PersonManager
                     break;
                 case Tools.OPEN_PHOTO_TAILORING://裁剪完成后
                     // The cropped file is compressed first. The compressed output path, not the
-                    // cropped file, is uploaded with type 2.
+                    // cropped file, is uploaded with type AppConstants.FILE_USERICON.
                     try {
                         //获取图片文件
                         File file = Tools.getTailorFile(this, data);
@@ -224,7 +225,7 @@ public class ActivityPersonManager extends BaseActivity implements PersonManager
                                     return;
                                 }
                                 //交给Presenter上传压缩后的图片
-                                presenter.doUploadFileApi(2, new File(outfile));
+                                presenter.doUploadFileApi(AppConstants.FILE_USERICON, new File(outfile));
                             }
                         });
                     } catch (Exception e) {

@@ -38,6 +38,7 @@ import com.dalvinix.ui.user.findCar.ActivitySelectCity;
 import com.dalvinix.ui.user.index.groupCar.ActivitySelectShop;
 import com.dalvinix.ui.user.mine.indent.OrderDetails.OrderDetailsMvpPresenter;
 import com.dalvinix.ui.user.mine.indent.OrderDetails.OrderDetailsMvpView;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.GlideUtils;
 import com.dalvinix.utils.L;
 import com.dalvinix.utils.Tools;
@@ -904,7 +905,7 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                     @Override
                     public void callback(boolean isSuccess, String outfile, Throwable t) {
                         if (isSuccess)
-                            presenter.doUploadFileApi(3, new File(outfile));
+                            presenter.doUploadFileApi(AppConstants.FILE_ORDER, new File(outfile));
                     }
                 });
             } else if (requestCode == Tools.OPEN_CAREMA) {
@@ -913,7 +914,7 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                 @Override
                 public void callback(boolean isSuccess, String outfile, Throwable t) {
                     if (isSuccess)
-                        presenter.doUploadFileApi(3, new File(outfile));
+                        presenter.doUploadFileApi(AppConstants.FILE_ORDER, new File(outfile));
                 }
             });
             }

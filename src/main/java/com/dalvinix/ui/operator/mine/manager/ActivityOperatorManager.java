@@ -25,6 +25,7 @@ import com.dalvinix.ui.base.BaseActivity;
 import com.dalvinix.ui.base.PermissonListener;
 import com.dalvinix.ui.publicpachage.manager.PersonManagerMvpPresenter;
 import com.dalvinix.ui.publicpachage.manager.PersonManagerMvpView;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.GlideUtils;
 import com.dalvinix.utils.L;
 import com.dalvinix.utils.Tools;
@@ -228,7 +229,7 @@ public class ActivityOperatorManager extends BaseActivity implements PersonManag
                                     showMessage("图片裁剪出错");
                                     return;
                                 }
-                                presenter.doUploadFileApi(2,new File(outfile));
+                                presenter.doUploadFileApi(AppConstants.FILE_USERICON,new File(outfile));
                             }
                         });
                     }catch (Exception e){

@@ -45,6 +45,7 @@ import com.dalvinix.ui.user.mine.indent.OrderDetails.IndentBean;
 import com.dalvinix.ui.user.mine.indent.OrderDetails.OrderDetailsMvpPresenter;
 import com.dalvinix.ui.user.mine.indent.OrderDetails.OrderDetailsMvpView;
 import com.dalvinix.ui.user.mine.indent.orderChange.ActivityChange;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.DateUtils;
 import com.dalvinix.utils.DialogUtils;
 import com.dalvinix.utils.GlideUtils;
@@ -865,7 +866,7 @@ public class ActivityUserIndentDetails extends BaseActivity implements OrderDeta
                             if (!isSuccess || outfile == null) {
                                 return;
                             }
-                            managerMvpPresenter.doUploadFileApi(3, new File(outfile));
+                            managerMvpPresenter.doUploadFileApi(AppConstants.FILE_ORDER, new File(outfile));
                         }
                     });
                     break;
@@ -877,7 +878,7 @@ public class ActivityUserIndentDetails extends BaseActivity implements OrderDeta
                             if (!isSuccess || outfile == null) {
                                 return;
                             }
-                            managerMvpPresenter.doUploadFileApi(3, new File(outfile));
+                            managerMvpPresenter.doUploadFileApi(AppConstants.FILE_ORDER, new File(outfile));
                         }
                     });
                     break;
