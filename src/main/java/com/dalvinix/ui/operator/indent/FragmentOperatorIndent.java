@@ -13,6 +13,7 @@ import com.dalvinix.data.network.model.response.OrderDataResponse;
 import com.dalvinix.ui.base.BaseFragment;
 import com.dalvinix.ui.operator.indent.fragment.FragmentOperatorIndentAll;
 import com.dalvinix.ui.publicpachage.message.AdapterFragmentMessage;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.view.tablayout.TabLayout;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class FragmentOperatorIndent extends BaseFragment {
         fragmentList.add(FragmentOperatorIndentAll.getInstance("9"));
         fragmentList.add(FragmentOperatorIndentAll.getInstance("7"));
         fragmentList.add(FragmentOperatorIndentAll.getInstance("8"));
-        tabLayout.setSelectedTabIndicatorWidth(140);
+        tabLayout.setSelectedTabIndicatorWidth(AppConstants.TABLAYOUT_WIDTH);
         viewPager.setAdapter(new AdapterFragmentMessage(getChildFragmentManager(), fragmentList, titles));
         tabLayout.setupWithViewPager(viewPager);
     }

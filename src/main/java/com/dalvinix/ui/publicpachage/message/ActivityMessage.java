@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.dalvinix.R;
 import com.dalvinix.ui.base.BaseActivity;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.view.tablayout.TabLayout;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class ActivityMessage extends BaseActivity {
             fragmentList.add(FragmentMessage.newInstance(types[i]));
             tabLayout.addTab(tabLayout.newTab().setText(titles[i]));
         }
-        tabLayout.setSelectedTabIndicatorWidth(140);
+        tabLayout.setSelectedTabIndicatorWidth(AppConstants.TABLAYOUT_WIDTH);
         viewPager.setAdapter(new AdapterFragmentMessage(getSupportFragmentManager(), fragmentList, titles));
         tabLayout.setupWithViewPager(viewPager);
         // The limit equals the page count, so every tab's fragment stays alive and keeps its

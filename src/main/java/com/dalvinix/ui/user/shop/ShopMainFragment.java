@@ -43,6 +43,7 @@ import com.dalvinix.ui.user.index.staffService.ActivityStaffService;
 import com.dalvinix.ui.user.shop.ShopListMvp.ShopListMvpPresenter;
 import com.dalvinix.ui.user.shop.ShopListMvp.ShopListMvpView;
 import com.dalvinix.ui.user.shop.order.MineOrderActivity;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.Tools;
 import com.dalvinix.utils.view.MyGridView;
 import com.dalvinix.utils.view.MyScrollView;
@@ -239,7 +240,7 @@ public class ShopMainFragment extends BaseFragment implements ShopListMvpView, B
                     .putExtra("type", ShopZQEnum.valueOfString(bean.getName()).getType()));
         });
 
-        tabLayout.setSelectedTabIndicatorWidth(140);
+        tabLayout.setSelectedTabIndicatorWidth(AppConstants.TABLAYOUT_WIDTH);
         viewpagerList.setAdapter(new AdapterFragmentMessage(getChildFragmentManager(), fragments, tabLayout_shop));
         tabLayout.setupWithViewPager(viewpagerList);
 

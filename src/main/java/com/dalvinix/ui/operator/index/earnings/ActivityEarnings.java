@@ -35,6 +35,7 @@ import com.dalvinix.ui.operator.mine.integral.recommend.OperatorMyIntegralMvpPre
 import com.dalvinix.ui.operator.mine.integral.recommend.OperatorMyIntegralMvpView;
 import com.dalvinix.ui.operator.mine.pushmoney.PushMoneyMvpPresenter;
 import com.dalvinix.ui.operator.mine.pushmoney.PushMoneyMvpView;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.NetworkUtils;
 import com.dalvinix.utils.Tools;
 import com.dalvinix.utils.Utils;
@@ -250,7 +251,7 @@ public class ActivityEarnings extends BaseActivity implements OperatorMyIntegral
             tab.setCustomView(textView);
             tabLayout.addTab(tab);
         }
-        tabLayout.setSelectedTabIndicatorWidth(140);
+        tabLayout.setSelectedTabIndicatorWidth(AppConstants.TABLAYOUT_WIDTH);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -21,6 +21,7 @@ import com.dalvinix.R;
 import com.dalvinix.data.network.model.response.NineYuanListResponese;
 import com.dalvinix.data.network.model.response.RankingResponse;
 import com.dalvinix.ui.base.BaseActivity;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.GlideUtils;
 import com.dalvinix.utils.NetworkUtils;
 import com.dalvinix.utils.Tools;
@@ -109,7 +110,7 @@ public class RankingActivity extends BaseActivity implements NineYuanRankingMvpV
         // NineYuanListResponese.DataBean with a non-empty list. getStartIntent does not add it.
         // The tab loop and get(0) below rely on it.
         listBeanList = ((NineYuanListResponese.DataBean) getIntent().getSerializableExtra("listBean")).getList();
-        tabLayout.setSelectedTabIndicatorWidth(140);
+        tabLayout.setSelectedTabIndicatorWidth(AppConstants.TABLAYOUT_WIDTH);
         for (int i = 0; i < listBeanList.size(); i++) {
             tabLayout.addTab(tabLayout.newTab());
             TabLayout.Tab tab = tabLayout.getTabAt(i);

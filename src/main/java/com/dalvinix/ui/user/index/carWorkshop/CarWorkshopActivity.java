@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.dalvinix.R;
 import com.dalvinix.ui.base.BaseActivity;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.view.tablayout.TabLayout;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class CarWorkshopActivity extends BaseActivity {
         fragmentList.add(FragmentCarWorkshop.getInstance(2, 2));
         fragmentList.add(FragmentCarWorkshop.getInstance(3, 2));
         fragmentList.add(FragmentCarWorkshop.getInstance(5, 2));
-        tabLayout.setSelectedTabIndicatorWidth(140);
+        tabLayout.setSelectedTabIndicatorWidth(AppConstants.TABLAYOUT_WIDTH);
         String[] titles = getResources().getStringArray(R.array.tab_layout_car_work);
         CarWorkshopAdapter carWorkshopAdapter = new CarWorkshopAdapter(getSupportFragmentManager(), fragmentList, titles);
         viewpager.setAdapter(carWorkshopAdapter);

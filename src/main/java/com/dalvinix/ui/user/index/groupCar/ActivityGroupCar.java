@@ -25,6 +25,7 @@ import com.dalvinix.ui.publicpachage.mvp.banner.BannerMvpPresenter;
 import com.dalvinix.ui.publicpachage.mvp.banner.BannerMvpView;
 import com.dalvinix.ui.user.index.carWorkshop.CarWorkshopAdapter;
 import com.dalvinix.ui.user.index.model.BannerBean;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.Tools;
 import com.dalvinix.utils.view.tablayout.TabLayout;
 
@@ -107,7 +108,7 @@ public class ActivityGroupCar extends BaseActivity implements GroupCarMvpView, B
         fragments.add(FragmentGroupCarTime.getInstance());
         fragments.add(FragmentGroupCar.getInstance());
 
-        tabLayout.setSelectedTabIndicatorWidth(140);
+        tabLayout.setSelectedTabIndicatorWidth(AppConstants.TABLAYOUT_WIDTH);
 
         CarWorkshopAdapter adapter = new CarWorkshopAdapter(getSupportFragmentManager(), fragments, titles);
         viewpagerList.setAdapter(adapter);

@@ -24,6 +24,7 @@ import com.dalvinix.ui.publicpachage.mvp.banner.BannerMvpPresenter;
 import com.dalvinix.ui.publicpachage.mvp.banner.BannerMvpView;
 import com.dalvinix.ui.user.index.carWorkshop.CarWorkshopAdapter;
 import com.dalvinix.ui.user.index.model.BannerBean;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.Tools;
 import com.dalvinix.utils.view.tablayout.TabLayout;
 
@@ -99,7 +100,7 @@ public class ShopingActivity extends BaseActivity implements BannerMvpView {
             fragmentList.add(FragmentShoping.getInstance(typeBeans[i]));
         }
 
-        tabLayout.setSelectedTabIndicatorWidth(140);
+        tabLayout.setSelectedTabIndicatorWidth(AppConstants.TABLAYOUT_WIDTH);
         CarWorkshopAdapter adapter = new CarWorkshopAdapter(getSupportFragmentManager(), fragmentList, typeBeans);
         viewpagerList.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewpagerList);

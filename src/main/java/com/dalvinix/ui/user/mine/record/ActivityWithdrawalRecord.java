@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.dalvinix.R;
 import com.dalvinix.ui.base.BaseActivity;
 import com.dalvinix.ui.user.index.carWorkshop.CarWorkshopAdapter;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.view.tablayout.TabLayout;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public class ActivityWithdrawalRecord extends BaseActivity {
         setStatusBarColor(this, R.color.colorWhite);
         setAndroidNativeLightStatusBar(this, true);
         titleText.setText("收益记录");
-        tabLayout.setSelectedTabIndicatorWidth(140);
+        tabLayout.setSelectedTabIndicatorWidth(AppConstants.TABLAYOUT_WIDTH);
         // These titles and the strings passed to getInstance must match exactly.
         // FragmentWithdrawalRecord compares its type to the first title to pick its list and
         // request, and any other value falls to the second.

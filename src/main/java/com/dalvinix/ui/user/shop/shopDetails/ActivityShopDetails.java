@@ -40,6 +40,7 @@ import com.dalvinix.ui.user.index.staffService.ActivityStaffService;
 import com.dalvinix.ui.user.shop.order.confirm.OrderConfirmActivity;
 import com.dalvinix.ui.user.shop.view.ShopDetailsPullUp;
 import com.dalvinix.ui.user.shop.view.ShopDetailsScrollView;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.GlideUtils;
 import com.dalvinix.utils.Tools;
 import com.dalvinix.utils.Utils;
@@ -201,7 +202,7 @@ public class ActivityShopDetails extends BaseActivity implements ShopDetailsMvpV
         /**
          * 设置滑动下划线长度
          */
-        tabLayout.setSelectedTabIndicatorWidth(140);
+        tabLayout.setSelectedTabIndicatorWidth(AppConstants.TABLAYOUT_WIDTH);
 
         /**
          * 添加tablayout栏目内容
