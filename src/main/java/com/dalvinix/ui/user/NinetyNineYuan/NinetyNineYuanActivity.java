@@ -601,27 +601,28 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
         });
 
         // The address picker chooses its target from the loaded state. A null list means the
-        // address request has not returned yet and opens the list screen (102). With no selected
-        // address and an empty list, it opens the add-address screen (1231). Otherwise it opens
-        // the list screen. hasAddress records which path was taken.
+        // address request has not returned yet and opens the list screen
+        // (AddressListActivity.selecetSite). With no selected address and an empty list, it opens
+        // the add-address screen (AddressListActivity.ADD). Otherwise it opens the list screen.
+        // hasAddress records which path was taken.
         layout_select_site.setOnClickListener(v -> {
             if (null==list){
                 hasAddress = true;
-                startActivityForResult(AddressListActivity.getStartIntent(NinetyNineYuanActivity.this), 102);
+                startActivityForResult(AddressListActivity.getStartIntent(NinetyNineYuanActivity.this), AddressListActivity.selecetSite);
                 return;
             }
             if (addressBean == null) {
                 List<AddressListResponse.DataBean.ListBean> list = this.list;
                 if (list != null && list.size() > 0) {
                     hasAddress = true;
-                    startActivityForResult(AddressListActivity.getStartIntent(NinetyNineYuanActivity.this), 102);
+                    startActivityForResult(AddressListActivity.getStartIntent(NinetyNineYuanActivity.this), AddressListActivity.selecetSite);
                 } else {
                     hasAddress = false;
-                    startActivityForResult(AddAddressActivity.getStartIntent(NinetyNineYuanActivity.this), 1231);
+                    startActivityForResult(AddAddressActivity.getStartIntent(NinetyNineYuanActivity.this), AddressListActivity.ADD);
                 }
             } else {
                 hasAddress = true;
-                startActivityForResult(AddressListActivity.getStartIntent(NinetyNineYuanActivity.this), 102);
+                startActivityForResult(AddressListActivity.getStartIntent(NinetyNineYuanActivity.this), AddressListActivity.selecetSite);
             }
         });
         // Size is applied after show() so the dialog's own window setup does not replace it. The
@@ -638,19 +639,20 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
     }
 
     /**
-     * A result is taken only when the result code equals the request code (102 from the list, 1231
-     * from add). The address parts are joined with \r and written into tv_site, which belongs to
-     * the most recently built dialog.
+     * A result is taken only when the result code equals the request code
+     * (AddressListActivity.selecetSite from the list, AddressListActivity.ADD from add). The
+     * address parts are joined with \r and written into tv_site, which belongs to the most
+     * recently built dialog.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 102 && resultCode == 102 && data != null) {//102是列表页面
+        if (requestCode == AddressListActivity.selecetSite && resultCode == AddressListActivity.selecetSite && data != null) {
             addressBean = (AddressListResponse.DataBean.ListBean) data.getSerializableExtra("bean");
             tv_site.setText(addressBean.getProvince() + "\r" + addressBean.getCity() + "\r"
                 + addressBean.getCounty() + "\r" + addressBean.getAddress());
         }
-        if (requestCode == 1231 && resultCode == 1231 && data != null) {
+        if (requestCode == AddressListActivity.ADD && resultCode == AddressListActivity.ADD && data != null) {
             addressBean = (AddressListResponse.DataBean.ListBean) data.getSerializableExtra("bean");
             tv_site.setText(addressBean.getProvince() + "\r" + addressBean.getCity() + "\r"
                 + addressBean.getCounty() + "\r" + addressBean.getAddress());

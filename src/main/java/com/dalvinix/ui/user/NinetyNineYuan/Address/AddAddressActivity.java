@@ -22,6 +22,7 @@ import com.dalvinix.R;
 import com.dalvinix.data.network.model.response.AddressListResponse;
 import com.dalvinix.data.network.model.response.BaseResponse;
 import com.dalvinix.ui.base.BaseActivity;
+import com.dalvinix.ui.user.NinetyNineYuan.Address.list.AddressListActivity;
 import com.dalvinix.utils.AddressPickTask;
 import com.dalvinix.utils.Tools;
 
@@ -229,8 +230,8 @@ public class AddAddressActivity extends BaseActivity implements NineYuanAddAddre
             data.setCounty((String) response.getData().get("county"));
             data.setAddress((String) response.getData().get("address"));
             intent.putExtra("bean", data);
-            // Result code 1231 carries the new address back under "bean".
-            setResult(1231, intent);
+            // Result code AddressListActivity.ADD carries the new address back under "bean".
+            setResult(AddressListActivity.ADD, intent);
             finish();
         }
         showMessage(response.getMsg());
@@ -240,7 +241,7 @@ public class AddAddressActivity extends BaseActivity implements NineYuanAddAddre
     public void getNineYuanUpdateAddressCallBack(BaseResponse response) {
         if (response.getCode() == 0) {
             // Same result code as the add path, but no bean is returned.
-            setResult(1231);
+            setResult(AddressListActivity.ADD);
             finish();
         }
         showMessage(response.getMsg());

@@ -229,7 +229,7 @@ public class ActivityChangeCarList extends BaseActivity implements UserFocusCarM
             case R.id.titleRightText:
                 // Only the first selected item counts. For the topspeed and time car modes a buy
                 // type must have been chosen; any other mode returns at once. The result uses code
-                // 333 and carries the bean under "carBean".
+                // ActivityChange.CHANGECAR and carries the bean under "carBean".
                 for (int i = 0; i < lists.size(); i++) {
                     FocusCarResponse.DataBean.ListBean bean = lists.get(i);
                     if (bean.getSelect()) {
@@ -244,7 +244,7 @@ public class ActivityChangeCarList extends BaseActivity implements UserFocusCarM
                                 return;
                             }
                         }
-                        setResult(333, new Intent().putExtra("carBean", bean));
+                        setResult(ActivityChange.CHANGECAR, new Intent().putExtra("carBean", bean));
                         finish();
                         return;
                     }
