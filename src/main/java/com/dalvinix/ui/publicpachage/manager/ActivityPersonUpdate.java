@@ -596,7 +596,7 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                 boyImageView.setVisibility(View.GONE);
                 break;
             case R.id.chooseAddress:
-                startActivityForResult(ActivitySelectCity.getStartIntent(ActivityPersonUpdate.this), 999);
+                startActivityForResult(ActivitySelectCity.getStartIntent(ActivityPersonUpdate.this), AppConstants.SELECT_CITY);
                 break;
             case R.id.getCodeTextView:
                 // The code is sent to the old number, not the one being typed. The scene string
@@ -878,16 +878,16 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
     }
 
     /**
-     * Request codes: 999 is the city picker, whose result code must also be 999.
-     * Tools.OPEN_PICTURE is a picked picture read from its content URI. Tools.OPEN_CAREMA is a
-     * camera shot read from Tools.getCaremaFile(). 126 is the shop picker, with result code 126.
-     * Only OPEN_PICTURE and OPEN_CAREMA require RESULT_OK.
+     * Request codes: AppConstants.SELECT_CITY is the city picker, whose result code must also be
+     * SELECT_CITY. Tools.OPEN_PICTURE is a picked picture read from its content URI.
+     * Tools.OPEN_CAREMA is a camera shot read from Tools.getCaremaFile(). 126 is the shop picker,
+     * with result code 126. Only OPEN_PICTURE and OPEN_CAREMA require RESULT_OK.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 999 && resultCode == 999) {
+        if (requestCode == AppConstants.SELECT_CITY && resultCode == AppConstants.SELECT_CITY) {
             city = data.getStringExtra("city");
             province = data.getStringExtra("province");
             // With no city, the label shows the province alone.

@@ -25,6 +25,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.dalvinix.R;
 import com.dalvinix.ui.base.BaseActivity;
 import com.dalvinix.ui.base.PermissonListener;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.ChineseToPinyinHelper;
 import com.dalvinix.utils.L;
 import com.dalvinix.utils.view.CityAdapter;
@@ -149,8 +150,8 @@ public class ActivitySelectCity extends BaseActivity {
                 } else
                     intent.putExtra("city", listCity.get(position - 1).getUsername());
                 intent.putExtra("province", province);
-                // Every selection path returns result code 999.
-                setResult(999, intent);
+                // Every selection path returns result code AppConstants.SELECT_CITY.
+                setResult(AppConstants.SELECT_CITY, intent);
                 finish();
 
             }
@@ -177,14 +178,14 @@ public class ActivitySelectCity extends BaseActivity {
                          intent = new Intent();
                         intent.putExtra("province",localProvince);
                         intent.putExtra("city",localCity);
-                        setResult(999, intent);
+                        setResult(AppConstants.SELECT_CITY, intent);
                         finish();
                     }
                 }else if(1==position){
                     intent=new Intent();
                     intent.putExtra("province","");
                     intent.putExtra("city","");
-                    setResult(999, intent);
+                    setResult(AppConstants.SELECT_CITY, intent);
                     finish();
                 }else {
                     // A province row only fills the drawer with its cities and opens it. The

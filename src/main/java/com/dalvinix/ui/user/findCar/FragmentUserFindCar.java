@@ -38,6 +38,7 @@ import com.dalvinix.ui.base.BaseFragment;
 import com.dalvinix.ui.user.findCar.search.ActivityUserFindCarKeyWord;
 import com.dalvinix.ui.user.index.adapter.FindCarBrandAdapter;
 import com.dalvinix.ui.user.index.staffService.ActivityStaffService;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.ChineseToPinyinHelper;
 import com.dalvinix.utils.MyPopupWindow;
 import com.dalvinix.utils.NetworkUtils;
@@ -239,8 +240,9 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
                 startActivityForResult(ActivityUserFindCarKeyWord.getStartIntent(getActivity()).putExtra("type", 1), 888);
                 break;
             case R.id.layout_site:
-                // Request code 999 is paired with a result code of 999 in the same way.
-                startActivityForResult(ActivitySelectCity.getStartIntent(getActivity()), 999);
+                // Request code AppConstants.SELECT_CITY is paired with the same result code in the
+                // same way.
+                startActivityForResult(ActivitySelectCity.getStartIntent(getActivity()), AppConstants.SELECT_CITY);
                 break;
             case R.id.titleBack:
                 // Returning to the brand grid only swaps visibility. Filters, chips and the loaded
@@ -838,7 +840,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
         super.onActivityResult(requestCode, resultCode, data);
         // Both the request code and the result code must match before data is read. Other results,
         // such as a cancel, are ignored.
-        if (requestCode == 999 && resultCode == 999) {
+        if (requestCode == AppConstants.SELECT_CITY && resultCode == AppConstants.SELECT_CITY) {
             String city = data.getStringExtra("city");
             String province = data.getStringExtra("province");
             ((MainActivity) getActivity()).setChooseAddress(province, city);

@@ -61,6 +61,7 @@ import com.dalvinix.ui.user.index.shoping.ShopingActivity;
 import com.dalvinix.ui.user.index.shoping.ShopingDetailsActivity;
 import com.dalvinix.ui.user.index.staffService.ActivityStaffService;
 import com.dalvinix.ui.user.shop.ShopMainActivity;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.Tools;
 import com.dalvinix.utils.view.MyGridView;
 import com.dalvinix.utils.view.MyScrollView;
@@ -479,7 +480,7 @@ public class FragmentUserIndex extends BaseFragment implements IndexVpAdapter.On
 //     选择城市
             case R.id.layout_site:
             case R.id.layout_site1:
-                startActivityForResult(ActivitySelectCity.getStartIntent(getActivity()), 999);
+                startActivityForResult(ActivitySelectCity.getStartIntent(getActivity()), AppConstants.SELECT_CITY);
                 break;
 //搜索
             case R.id.layout_search1:
@@ -538,9 +539,9 @@ public class FragmentUserIndex extends BaseFragment implements IndexVpAdapter.On
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the city picker's request code 999 with result code 999 is handled. That picker is
-        // launched with 999.
-        if (requestCode == 999 && resultCode == 999) {
+        // Only the city picker's request code AppConstants.SELECT_CITY with the same result code
+        // is handled. That picker is launched with SELECT_CITY.
+        if (requestCode == AppConstants.SELECT_CITY && resultCode == AppConstants.SELECT_CITY) {
             String city = data.getStringExtra("city");
             String provincial = data.getStringExtra("province");
 //            保存地址 并切换

@@ -37,6 +37,7 @@ import com.dalvinix.ui.user.findCar.FindCarMvpView;
 import com.dalvinix.ui.user.findCar.search.ActivityUserFindCarKeyWord;
 import com.dalvinix.ui.user.index.model.BannerBean;
 import com.dalvinix.ui.user.index.staffService.ActivityStaffService;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.NetworkUtils;
 import com.dalvinix.utils.Tools;
 import com.dalvinix.utils.view.MyGridView;
@@ -277,9 +278,9 @@ public class FragmentLuxuryCar extends BaseFragment implements FindCarMvpView, B
         switch (view.getId()) {
             case R.id.layout_site:
             case R.id.layout_site1:
-                // Request code 999 is matched in onActivityResult, which also expects result code
-                // 999.
-                startActivityForResult(ActivitySelectCity.getStartIntent(getActivity()), 999);
+                // Request code AppConstants.SELECT_CITY is matched in onActivityResult, which also
+                // expects it as the result code.
+                startActivityForResult(ActivitySelectCity.getStartIntent(getActivity()), AppConstants.SELECT_CITY);
                 break;
             case R.id.img_service:
             case R.id.img_service1: //在线客服
@@ -403,10 +404,10 @@ public class FragmentLuxuryCar extends BaseFragment implements FindCarMvpView, B
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Extras are read only when both codes are 999. The address is handed to MainActivity
-        // rather than set here.
-        if (requestCode == 999
-                && resultCode == 999) {
+        // Extras are read only when both codes are AppConstants.SELECT_CITY. The address is handed
+        // to MainActivity rather than set here.
+        if (requestCode == AppConstants.SELECT_CITY
+                && resultCode == AppConstants.SELECT_CITY) {
             String city = data.getStringExtra("city");
             String province = data.getStringExtra("province");
             ((MainActivity) getActivity()).setChooseAddress(province, city);

@@ -29,6 +29,7 @@ import com.dalvinix.ui.code.InputCodeMvpView;
 import com.dalvinix.ui.publicpachage.manager.PersonManagerMvpPresenter;
 import com.dalvinix.ui.publicpachage.manager.PersonManagerMvpView;
 import com.dalvinix.ui.user.findCar.ActivitySelectCity;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.Tools;
 import com.dalvinix.utils.Utils;
 import com.dalvinix.utils.view.ItemLinearLayout;
@@ -178,7 +179,7 @@ public class ActivityOperatorUpdate extends BaseActivity implements PersonManage
                 selectSex(false);
                 break;
             case R.id.chooseAddress:
-                startActivityForResult(ActivitySelectCity.getStartIntent(this), 999);
+                startActivityForResult(ActivitySelectCity.getStartIntent(this), AppConstants.SELECT_CITY);
                 break;
             case R.id.getCodeTextView:
                 // The code goes to the current number, as on the user screen.
@@ -285,7 +286,7 @@ public class ActivityOperatorUpdate extends BaseActivity implements PersonManage
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 999 && resultCode == 999 && data != null) {
+        if (requestCode == AppConstants.SELECT_CITY && resultCode == AppConstants.SELECT_CITY && data != null) {
             province = data.getStringExtra("province");
             city = data.getStringExtra("city");
             chooseAddress.setRightText(TextUtils.isEmpty(city) ? province : province + city);
