@@ -235,9 +235,10 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
                 });
                 break;
             case R.id.layout_search:
-                // Request code 888 must match the check in onActivityResult. The search screen
-                // must also return 888 as its result code, or the chosen type is ignored.
-                startActivityForResult(ActivityUserFindCarKeyWord.getStartIntent(getActivity()).putExtra("type", 1), 888);
+                // Request code AppConstants.SEARCH_CAR_TYPE must match the check in
+                // onActivityResult. The search screen must also return SEARCH_CAR_TYPE as its result
+                // code, or the chosen type is ignored.
+                startActivityForResult(ActivityUserFindCarKeyWord.getStartIntent(getActivity()).putExtra("type", 1), AppConstants.SEARCH_CAR_TYPE);
                 break;
             case R.id.layout_site:
                 // Request code AppConstants.SELECT_CITY is paired with the same result code in the
@@ -844,7 +845,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
             String city = data.getStringExtra("city");
             String province = data.getStringExtra("province");
             ((MainActivity) getActivity()).setChooseAddress(province, city);
-        } else if (requestCode == 888 && resultCode == 888) {
+        } else if (requestCode == AppConstants.SEARCH_CAR_TYPE && resultCode == AppConstants.SEARCH_CAR_TYPE) {
             carType = data.getStringExtra("TypeId");
             typeName = data.getStringExtra("TypeName");
             // carType is stored even when the type name is empty. Only the chip is skipped in that

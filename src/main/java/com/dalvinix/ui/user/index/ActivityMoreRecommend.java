@@ -35,6 +35,7 @@ import com.dalvinix.ui.user.findCar.FindCarMvpPresenter;
 import com.dalvinix.ui.user.findCar.FindCarMvpView;
 import com.dalvinix.ui.user.findCar.search.ActivityUserFindCarKeyWord;
 import com.dalvinix.ui.user.luxuryCar.AdapterUserLuxuryCar;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.ChineseToPinyinHelper;
 import com.dalvinix.utils.MyPopupWindow;
 import com.dalvinix.utils.NetworkUtils;
@@ -461,8 +462,8 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
                 finish();
                 break;
             case R.id.layout_search:
-                // Request code 888 is matched in onActivityResult.
-                startActivityForResult(ActivityUserFindCarKeyWord.getStartIntent(this).putExtra("type", 1), 888);
+                // Request code AppConstants.SEARCH_CAR_TYPE is matched in onActivityResult.
+                startActivityForResult(ActivityUserFindCarKeyWord.getStartIntent(this).putExtra("type", 1), AppConstants.SEARCH_CAR_TYPE);
                 break;
             case R.id.layout_salesVolume:
                 MyPopupWindow mMyPopupWindow = new MyPopupWindow(this);
@@ -887,9 +888,9 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both the request and the result code must be 888, and only then is data read. The search
-        // screen has to set its result on that code with an Intent.
-        if (requestCode == 888 && resultCode == 888) {
+        // Both the request and the result code must be AppConstants.SEARCH_CAR_TYPE, and only then
+        // is data read. The search screen has to set its result on that code with an Intent.
+        if (requestCode == AppConstants.SEARCH_CAR_TYPE && resultCode == AppConstants.SEARCH_CAR_TYPE) {
             carType = data.getStringExtra("TypeId");
             typeName = data.getStringExtra("TypeName");
             if(!TextUtils.isEmpty(typeName)){

@@ -28,6 +28,7 @@ import com.dalvinix.R;
 import com.dalvinix.data.network.model.response.CarTypeResponse;
 import com.dalvinix.ui.base.BaseActivity;
 import com.dalvinix.ui.user.index.ActivityMoreRecommend;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.KeyBoardUtils;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class ActivityUserFindCarKeyWord extends BaseActivity implements FindCarK
 
     /**
      * 0, also the default when the extra is missing, opens ActivityMoreRecommend on a pick. Any
-     * other value returns the pick with result code 888.
+     * other value returns the pick with result code AppConstants.SEARCH_CAR_TYPE.
      */
     private int type;
     private String typeName;
@@ -165,8 +166,8 @@ public class ActivityUserFindCarKeyWord extends BaseActivity implements FindCarK
                     Intent intent = new Intent();
                     CarTypeResponse.DataBean.ListBean listBean = lists.get(position);
                     intent.putExtra("TypeId", String.valueOf(listBean.getId())).putExtra("TypeName", listBean.getTypeName());
-                    // The caller must check for result code 888.
-                    setResult(888, intent);
+                    // The caller must check for result code AppConstants.SEARCH_CAR_TYPE.
+                    setResult(AppConstants.SEARCH_CAR_TYPE, intent);
                     finish();
                 }
             }
@@ -219,7 +220,7 @@ public class ActivityUserFindCarKeyWord extends BaseActivity implements FindCarK
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("TypeId", type).putExtra("TypeName", typeName);
-                    setResult(888, intent);
+                    setResult(AppConstants.SEARCH_CAR_TYPE, intent);
                     finish();
                 }
             }
