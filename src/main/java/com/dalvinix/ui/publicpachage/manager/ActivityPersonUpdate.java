@@ -571,15 +571,15 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                             .putExtra("userName", userName)
                             .putExtra("Phone", userPhone)
                             .putExtra("idCard", userIdCard)
-                    , 126);
+                    , AppConstants.SELECT_SHOP);
                 } else {
                     startActivityForResult(ActivitySelectShop.getStartIntent(ActivityPersonUpdate.this).putExtra("type", 1)
                             .putExtra("isMineTip", true)
                             .putExtra("orderNum", orderNum)
-                            , 126);
+                            , AppConstants.SELECT_SHOP);
                 }
                 // The store option is ticked as soon as the picker opens. storeId is set only when
-                // the picker returns with code 126.
+                // the picker returns with code AppConstants.SELECT_SHOP.
                 storeImageView.setVisibility(View.VISIBLE);
                 mineImageView.setVisibility(View.INVISIBLE);
                 break;
@@ -880,8 +880,9 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
     /**
      * Request codes: AppConstants.SELECT_CITY is the city picker, whose result code must also be
      * SELECT_CITY. Tools.OPEN_PICTURE is a picked picture read from its content URI.
-     * Tools.OPEN_CAREMA is a camera shot read from Tools.getCaremaFile(). 126 is the shop picker,
-     * with result code 126. Only OPEN_PICTURE and OPEN_CAREMA require RESULT_OK.
+     * Tools.OPEN_CAREMA is a camera shot read from Tools.getCaremaFile().
+     * AppConstants.SELECT_SHOP is the shop picker, with the same result code. Only OPEN_PICTURE
+     * and OPEN_CAREMA require RESULT_OK.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -918,7 +919,7 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                 }
             });
             }
-        } else if (requestCode == 126 && resultCode == 126) {
+        } else if (requestCode == AppConstants.SELECT_SHOP && resultCode == AppConstants.SELECT_SHOP) {
 
             // storeSite is only displayed; storeId is the value the submit sends.
             storeId = data.getStringExtra("storeId");

@@ -62,6 +62,7 @@ import com.dalvinix.ui.user.mine.advisory.order.add.UserAddOrderMvpPresenter;
 import com.dalvinix.ui.user.mine.advisory.order.add.UserAddOrderMvpView;
 import com.dalvinix.ui.user.mine.focus.ActivityUserFocusCar;
 import com.dalvinix.ui.user.mine.merchant.detils.ActivityUserMerchantDetails;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.DialogUtils;
 import com.dalvinix.utils.GlideUtils;
 import com.dalvinix.utils.L;
@@ -446,7 +447,8 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A 126 result comes from the more_shop picker and carries the chosen store under "bean".
+        // An AppConstants.SELECT_SHOP result comes from the more_shop picker and carries the chosen
+        // store under "bean".
         if (requestCode == 121 && resultCode == 121) {
 
             if (Tools.fastClick()) {
@@ -487,7 +489,7 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
                     presenterCarDetails.purchaseGroupCar(carId, "/luxury/car/");
                 }
             }
-        } else if (requestCode == 126 && resultCode == 126) {
+        } else if (requestCode == AppConstants.SELECT_SHOP && resultCode == AppConstants.SELECT_SHOP) {
             initStore((StoreDataResponse.DataBean.ListBean) data.getSerializableExtra("bean"));
         }
     }
@@ -614,9 +616,9 @@ public class CarDetailsActivity extends BaseActivity implements CollectMvpView, 
                 startActivity(ActivityStaffService.getStartIntent(this));
                 break;
             case R.id.more_shop:
-                // The chosen store comes back in onActivityResult with code 126.
+                // The chosen store comes back in onActivityResult with code AppConstants.SELECT_SHOP.
                 startActivityForResult(ActivitySelectShop.getStartIntent(this).putExtra("type",
-                        1).putExtra("isMineTip", false), 126);
+                        1).putExtra("isMineTip", false), AppConstants.SELECT_SHOP);
                 break;
             case R.id.storeClickLinearLayout:
                 // Nothing opens until a store has loaded.

@@ -41,6 +41,7 @@ import com.dalvinix.ui.publicpachage.mvp.store.StoreMvpView;
 import com.dalvinix.ui.user.mine.advisory.chooseshop.AdapterUserIndentChooseShop;
 import com.dalvinix.ui.user.mine.indent.OrderDetails.OrderDetailsMvpPresenter;
 import com.dalvinix.ui.user.mine.indent.OrderDetails.OrderDetailsMvpView;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.DialogUtils;
 import com.dalvinix.utils.GpsUtil;
 import com.dalvinix.utils.KeyBoardUtils;
@@ -193,13 +194,14 @@ public class ActivitySelectShop extends BaseActivity implements StoreMvpView, Ad
         switch (view.getId()) {
             case R.id.titleRightText:
                 // listBean is the store last passed to initMap: the first result or the last row
-                // chosen. The result uses code 126 with extras "bean", "storeId" and "storeSite".
+                // chosen. The result uses code AppConstants.SELECT_SHOP with extras "bean", "storeId"
+                // and "storeSite".
                 if (listBean == null)
                     break;
                 if (type == 0) {
                     presenter.doAlterOrderStoreIdApi(orderNum, String.valueOf(listBean.getId()));
                 } else {
-                    setResult(126, new Intent().putExtra("bean", listBean).putExtra("storeId", String.valueOf(listBean.getId())).putExtra("storeSite", listBean.getStoreName()));
+                    setResult(AppConstants.SELECT_SHOP, new Intent().putExtra("bean", listBean).putExtra("storeId", String.valueOf(listBean.getId())).putExtra("storeSite", listBean.getStoreName()));
                     finish();
                 }
                 break;
