@@ -738,7 +738,7 @@ public class FragmentUserIndex extends BaseFragment implements IndexVpAdapter.On
                             GroupCarListResponse.DataBean.ListBean listBean = (GroupCarListResponse.DataBean.ListBean) lists.get(position);
                             startActivityForResult(ActivityGroupCarDetails.getStartIntent(getContext())
                                     .putExtra("carDetails", listBean)
-                                    .putExtra("carId", String.valueOf(listBean.getId())), 203);
+                                    .putExtra("carId", String.valueOf(listBean.getId())), AppConstants.GROUP_DETAILS);
                         }
                     });
                 } else {

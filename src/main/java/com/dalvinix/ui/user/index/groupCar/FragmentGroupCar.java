@@ -21,6 +21,7 @@ import com.dalvinix.di.component.DaggerActivityComponent;
 import com.dalvinix.di.module.ActivityModule;
 import com.dalvinix.ui.base.BaseFragment;
 import com.dalvinix.ui.user.index.groupCar.details.ActivityGroupCarDetails;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.NetworkUtils;
 import com.dalvinix.utils.Tools;
 
@@ -81,11 +82,11 @@ public class FragmentGroupCar extends BaseFragment implements GroupCarMvpView {
             @Override
             public void itemClick(View view, int i) {
                 GroupCarListResponse.DataBean.ListBean bean=lists.get(i);
-                // Request code 203 must match the check in onActivityResult. The whole bean is
-                // sent, plus its id as a string.
+                // Request code AppConstants.GROUP_DETAILS must match the check in
+                // onActivityResult. The whole bean is sent, plus its id as a string.
                 startActivityForResult(ActivityGroupCarDetails.getStartIntent(getContext())
                         .putExtra("carDetails",bean)
-                    .putExtra("carId",String.valueOf(bean.getId())),203);
+                    .putExtra("carId",String.valueOf(bean.getId())),AppConstants.GROUP_DETAILS);
             }
         });
 
@@ -125,7 +126,7 @@ public class FragmentGroupCar extends BaseFragment implements GroupCarMvpView {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reload the list when the details screen reports payResult 1
-        if (resultCode== 203&&requestCode==203)
+        if (resultCode== AppConstants.GROUP_DETAILS&&requestCode==AppConstants.GROUP_DETAILS)
         {
            int result=data.getIntExtra("payResult",0);
            if(result==1)

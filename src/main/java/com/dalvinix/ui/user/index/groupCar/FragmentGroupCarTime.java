@@ -24,6 +24,7 @@ import com.dalvinix.ui.base.BaseFragment;
 import com.dalvinix.ui.user.findCar.AdapterUserFindCar;
 import com.dalvinix.ui.user.findCar.FindCarMvpPresenter;
 import com.dalvinix.ui.user.findCar.FindCarMvpView;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.NetworkUtils;
 import com.dalvinix.utils.Tools;
 
@@ -114,11 +115,11 @@ public class FragmentGroupCarTime extends BaseFragment implements FindCarMvpView
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Only request code 203 with result code 203 is handled. A payResult other than 1, or
-        // missing, leaves the list as it is.
+        // Only request code AppConstants.GROUP_DETAILS with the same result code is handled. A
+        // payResult other than 1, or missing, leaves the list as it is.
         super.onActivityResult(requestCode, resultCode, data);
         // Reload the list when the opened screen reports payResult 1
-        if (resultCode== 203&&requestCode==203)
+        if (resultCode== AppConstants.GROUP_DETAILS&&requestCode==AppConstants.GROUP_DETAILS)
         {
             int result=data.getIntExtra("payResult",0);
             if(result==1)

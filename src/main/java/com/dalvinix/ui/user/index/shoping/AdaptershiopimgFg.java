@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvinix.R;
 import com.dalvinix.data.network.model.response.GroupCarListResponse;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.GlideUtils;
 import com.dalvinix.utils.SurplusTextView;
 import com.dalvinix.utils.view.GuidePriceTextView;
@@ -51,14 +52,15 @@ public class AdaptershiopimgFg extends RecyclerView.Adapter<AdaptershiopimgFg.Vi
         GroupCarListResponse.DataBean.ListBean bean = lists.get(position);
 
         // Rebound on every bind, so the captured bean always matches the row after recycling.
-        // Starting through the fragment sends request code 202 to the fragment's onActivityResult.
+        // Starting through the fragment sends request code AppConstants.SHOPING_DETAILS to the
+        // fragment's onActivityResult.
         holder.itemLinearLayout.setOnClickListener(v -> {
             Intent intent = ShopingDetailsActivity.getStartIntent(context);
             // The bean goes in whole and its id also goes in as a string. ListBean must stay
             // Serializable or Parcelable for this putExtra to compile.
             intent.putExtra("carDetails", bean);
             intent.putExtra("carId", String.valueOf(bean.getId()));
-            fragmentShoping.startActivityForResult(intent, 202);
+            fragmentShoping.startActivityForResult(intent, AppConstants.SHOPING_DETAILS);
         });
         holder.car_name.setText(bean.getCarName());
         holder.car_type.setText("外观：" + bean.getOutColor() + "  内饰：" + bean.getInColor());

@@ -24,6 +24,7 @@ import com.dalvinix.enumBean.TimeStatusEnum;
 import com.dalvinix.ui.base.BaseFragment;
 import com.dalvinix.ui.user.index.groupCar.GroupCarMvpPresenter;
 import com.dalvinix.ui.user.index.groupCar.GroupCarMvpView;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.NetworkUtils;
 import com.dalvinix.utils.Tools;
 
@@ -138,9 +139,9 @@ public class FragmentShoping extends BaseFragment implements GroupCarMvpView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only when the detail screen returns 202 with payResult 1. Any other result
-        // leaves the list as it is.
-        if (requestCode == 202 && resultCode == 202) {
+        // Reloads only when the detail screen returns AppConstants.SHOPING_DETAILS with payResult
+        // 1. Any other result leaves the list as it is.
+        if (requestCode == AppConstants.SHOPING_DETAILS && resultCode == AppConstants.SHOPING_DETAILS) {
             if (data.getIntExtra("payResult", 0) == 1) {
                 page = 1;
                 initNetData();

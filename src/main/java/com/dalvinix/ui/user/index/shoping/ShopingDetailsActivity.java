@@ -33,6 +33,7 @@ import com.dalvinix.ui.user.index.groupCar.details.GroupCarDetailsMvpPresenter;
 import com.dalvinix.ui.user.index.groupCar.details.GroupCarDetailsMvpView;
 import com.dalvinix.ui.user.index.staffService.ActivityStaffService;
 import com.dalvinix.ui.user.mine.focus.ActivityUserFocusCar;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.DateUtils;
 import com.dalvinix.utils.DialogUtils;
 import com.dalvinix.utils.SurplusTextView;
@@ -220,7 +221,7 @@ public class ShopingDetailsActivity extends BaseActivity implements GroupCarDeta
     public void onBackPressed() {
         // A later setResult replaces this one, so leaving after uncollecting a car opened from the
         // collect page returns RESULT_OK without the payResult extra.
-        setResult(202, new Intent().putExtra("payResult", payResult));
+        setResult(AppConstants.SHOPING_DETAILS, new Intent().putExtra("payResult", payResult));
         String type = getIntent().getStringExtra("type");
         if (!TextUtils.isEmpty(type)) {
             //收藏页面进入详情页面

@@ -31,6 +31,7 @@ import com.dalvinix.ui.user.collectMVP.CollectMvpPresenter;
 import com.dalvinix.ui.user.collectMVP.CollectMvpView;
 import com.dalvinix.ui.user.index.staffService.ActivityStaffService;
 import com.dalvinix.ui.user.mine.focus.ActivityUserFocusCar;
+import com.dalvinix.utils.AppConstants;
 import com.dalvinix.utils.DateUtils;
 import com.dalvinix.utils.DialogUtils;
 import com.dalvinix.utils.Tools;
@@ -655,8 +656,9 @@ public class ActivityGroupCarDetails extends BaseActivity implements GroupCarDet
 
     @Override
     public void onBackPressed() {
-        // The caller always gets 203 with payResult, unless the block below replaces it.
-        setResult(203, new Intent().putExtra("payResult", payResult));
+        // The caller always gets AppConstants.GROUP_DETAILS with payResult, unless the block below
+        // replaces it.
+        setResult(AppConstants.GROUP_DETAILS, new Intent().putExtra("payResult", payResult));
         String type = getIntent().getStringExtra("type");
         if (!TextUtils.isEmpty(type)) {
             if (type.equals("collect")){
