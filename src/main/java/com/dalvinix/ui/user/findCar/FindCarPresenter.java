@@ -48,13 +48,13 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
             .subscribe(new Consumer<CarBrandListResponse>() {
               @Override
               public void accept(CarBrandListResponse response) throws Exception {
-                ((FindCarMvpView)FindCarPresenter.this.getMvpView()).getCarBrandListCallBack(response, isHot);
+                FindCarPresenter.this.getMvpView().getCarBrandListCallBack(response, isHot);
               }
             }, new Consumer<Throwable>() {
               // On failure the view only gets hideLoading. No result callback runs.
               @Override
               public void accept(Throwable throwable) throws Exception {
-                ((FindCarMvpView)getMvpView()).hideLoading();
+                getMvpView().hideLoading();
               }
             }));
   }
@@ -70,12 +70,12 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
             .subscribe(new Consumer<CarBrandListResponse>() {
               @Override
               public void accept(CarBrandListResponse response) throws Exception {
-                ((FindCarMvpView)FindCarPresenter.this.getMvpView()).getListCarBrandListCallBack(response, isHot);
+                FindCarPresenter.this.getMvpView().getListCarBrandListCallBack(response, isHot);
               }
             }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
-                ((FindCarMvpView)getMvpView()).hideLoading();
+                getMvpView().hideLoading();
               }
             }));
   }
@@ -92,12 +92,12 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
 
               @Override
               public void accept(CarBrandListResponse response) throws Exception {
-                ((FindCarMvpView)getMvpView()).getCarBrandListCallBack(response, "");
+                getMvpView().getCarBrandListCallBack(response, "");
               }
             }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
-                ((FindCarMvpView)getMvpView()).hideLoading();
+                getMvpView().hideLoading();
               }
             }));
 
@@ -115,12 +115,12 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
             .subscribe(new Consumer<CarListResponse>() {
               @Override
               public void accept(CarListResponse response) throws Exception {
-                ((FindCarMvpView)getMvpView()).getCarListCallBack(response);
+                getMvpView().getCarListCallBack(response);
               }
             }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
-                ((FindCarMvpView)getMvpView()).hideLoading();
+                getMvpView().hideLoading();
               }
             }));
   }
@@ -134,12 +134,12 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
         .subscribe(new Consumer<CarListResponse>() {
           @Override
           public void accept(CarListResponse response) throws Exception {
-            ((FindCarMvpView)getMvpView()).getCarListCallBack(response);
+            getMvpView().getCarListCallBack(response);
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            ((FindCarMvpView)getMvpView()).hideLoading();
+            getMvpView().hideLoading();
           }
         }));
   }
@@ -157,12 +157,12 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
             .subscribe(new Consumer<CarListResponse>() {
               @Override
               public void accept(CarListResponse response) throws Exception {
-                ((FindCarMvpView)getMvpView()).getCarListCallBack(response);
+                getMvpView().getCarListCallBack(response);
               }
             }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
-                ((FindCarMvpView)getMvpView()).hideLoading();
+                getMvpView().hideLoading();
               }
             }));
   }
