@@ -214,7 +214,7 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
         layoutRuleBg.post(() -> {
             RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) layoutRuleBg.getLayoutParams();
             int width = layoutRuleBg.getMeasuredWidth();
-            linearParams.height = (int) (width * 1536 / 978);
+            linearParams.height = width * 1536 / 978;
             linearParams.width = width;
             layoutRuleBg.setLayoutParams(linearParams);
         });

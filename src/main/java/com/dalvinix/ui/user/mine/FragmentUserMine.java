@@ -125,7 +125,7 @@ public class FragmentUserMine extends BaseFragment implements UserInfoMvpView {
             int statusBarHeight = getStatusBarHeight(getActivity());
             if (statusBarHeight > 63) {
                 ViewGroup.LayoutParams layoutParams = iconLinearLayout.getLayoutParams();
-                layoutParams.height = (int) (iconLinearLayout.getMeasuredHeight() + statusBarHeight) - 63;
+                layoutParams.height = iconLinearLayout.getMeasuredHeight() + statusBarHeight - 63;
                 iconLinearLayout.setLayoutParams(layoutParams);
             }
         });
