@@ -44,7 +44,7 @@ public class ShopDiscountsPriceTextView extends LinearLayout {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         LinearLayout linearLayout = (LinearLayout) layoutInflater.inflate(R.layout.shop_discounts_price_textview, this, true);
 
-        textView = (TextView) linearLayout.findViewById(R.id.textView);
+        textView = linearLayout.findViewById(R.id.textView);
     }
 
     public void setPrice(String price) {

@@ -45,7 +45,7 @@ public class ShopOtherPriceTextView extends LinearLayout {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         LinearLayout linearLayout = (LinearLayout) layoutInflater.inflate(R.layout.shop_other_price_textview, this, true);
 
-        textView = (TextView) linearLayout.findViewById(R.id.textView);
+        textView = linearLayout.findViewById(R.id.textView);
     }
 
     public void setPrice(String type, String price) {

@@ -145,11 +145,11 @@ public class ActivityPersonManager extends BaseActivity implements PersonManager
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         View dialog_view_option = LayoutInflater.from(this).inflate(R.layout.update_icon, null);
         //用户打开相机
-        LinearLayout layoutAlbum = (LinearLayout) dialog_view_option.findViewById(R.id.openCamera);
+        LinearLayout layoutAlbum = dialog_view_option.findViewById(R.id.openCamera);
         //用户打开相册
-        LinearLayout layoutCamera = (LinearLayout) dialog_view_option.findViewById(R.id.openPhoto);
+        LinearLayout layoutCamera = dialog_view_option.findViewById(R.id.openPhoto);
         //取消点击
-        TextView cancel = (TextView) dialog_view_option.findViewById(R.id.cancel);
+        TextView cancel = dialog_view_option.findViewById(R.id.cancel);
 
         layoutCamera.setOnClickListener((View v) -> {
             requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissonListener() {

@@ -730,9 +730,9 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
     private void openChooseIcon() {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.update_icon, null);
-        LinearLayout p_photo = (LinearLayout) view.findViewById(R.id.openCamera);
-        LinearLayout p_album = (LinearLayout) view.findViewById(R.id.openPhoto);
-        TextView cancel = (TextView) view.findViewById(R.id.cancel);
+        LinearLayout p_photo = view.findViewById(R.id.openCamera);
+        LinearLayout p_album = view.findViewById(R.id.openPhoto);
+        TextView cancel = view.findViewById(R.id.cancel);
 
         p_album.setOnClickListener(v -> {
             requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissonListener() {

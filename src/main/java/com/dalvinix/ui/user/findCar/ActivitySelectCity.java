@@ -130,8 +130,8 @@ public class ActivitySelectCity extends BaseActivity {
         });
 
         View headerView = LayoutInflater.from(this).inflate(R.layout.lv_city_item, null);
-        TextView firstLetterTv = (TextView) headerView.findViewById(R.id.firstLetterTv);
-        TextView cityNameTv = (TextView) headerView.findViewById(R.id.CityNameTv);
+        TextView firstLetterTv = headerView.findViewById(R.id.firstLetterTv);
+        TextView cityNameTv = headerView.findViewById(R.id.CityNameTv);
         firstLetterTv.setText("全部");
         cityNameTv.setText("不限城市");
         // The header is added before setAdapter. It shifts every row by one, which is why the

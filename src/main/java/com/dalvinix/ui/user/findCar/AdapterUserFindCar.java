@@ -78,16 +78,16 @@ public class AdapterUserFindCar extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.adapter_user_find_car_new,
                     parent, false);
 
-            yorkViewHolder.img = (ImageView) convertView.findViewById(R.id.img_car);
-            yorkViewHolder.car_discounts = (PriceTextView) convertView.findViewById(R.id.car_discounts);
-            yorkViewHolder.nowGroupPrice = (PriceTextView) convertView.findViewById(R.id.nowGroupPrice);
+            yorkViewHolder.img = convertView.findViewById(R.id.img_car);
+            yorkViewHolder.car_discounts = convertView.findViewById(R.id.car_discounts);
+            yorkViewHolder.nowGroupPrice = convertView.findViewById(R.id.nowGroupPrice);
 
-            yorkViewHolder.car_name = (TextView) convertView.findViewById(R.id.car_name);
-            yorkViewHolder.car_type = (TextView) convertView.findViewById(R.id.car_type);
-            yorkViewHolder.car_price = (GuidePriceTextView) convertView.findViewById(R.id.car_price);
+            yorkViewHolder.car_name = convertView.findViewById(R.id.car_name);
+            yorkViewHolder.car_type = convertView.findViewById(R.id.car_type);
+            yorkViewHolder.car_price = convertView.findViewById(R.id.car_price);
             yorkViewHolder.lineView = convertView.findViewById(R.id.lineView);
 
-            yorkViewHolder.car_label = (TextView) convertView.findViewById(R.id.car_label);
+            yorkViewHolder.car_label = convertView.findViewById(R.id.car_label);
             convertView.setTag(yorkViewHolder);
         } else {
             yorkViewHolder = (ViewHolder) convertView.getTag();

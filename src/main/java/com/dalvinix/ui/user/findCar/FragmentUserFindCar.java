@@ -270,35 +270,35 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
             // selectBrand have run.
             int height = getActivity().getResources().getDisplayMetrics().heightPixels - layoutTopHeight - layoutTableHeight - getStatusBarHeight(getActivity());
             morePopupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, height);
-            rgPrice1 = (LinearLayout) inflate.findViewById(R.id.rg_price1);
-            rgPrice2 = (LinearLayout) inflate.findViewById(R.id.rg_price2);
-            priceFifteenTwenty = (CheckBox) inflate.findViewById(R.id.price_fifteen_twenty);
-            priceFortyTop = (CheckBox) inflate.findViewById(R.id.price_forty_top);
-            priceTenDown = (CheckBox) inflate.findViewById(R.id.price_ten_down);
-            priceTenFifteen = (CheckBox) inflate.findViewById(R.id.price_ten_fifteen);
-            priceThirtyForty = (CheckBox) inflate.findViewById(R.id.price_thirty_forty);
-            priceTwentyThirty = (CheckBox) inflate.findViewById(R.id.price_twenty_thirty);
-            rgDisplacement1 = (LinearLayout) inflate.findViewById(R.id.rg_displacement1);
-            rgDisplacement2 = (LinearLayout) inflate.findViewById(R.id.rg_displacement2);
-            displacementOneDown = (CheckBox) inflate.findViewById(R.id.displacement_one_down);
-            displacementOneTwo = (CheckBox) inflate.findViewById(R.id.displacement_one_two);
-            displacementThreeTop = (CheckBox) inflate.findViewById(R.id.displacement_three_top);
-            displacementTwoThree = (CheckBox) inflate.findViewById(R.id.displacement_two_three);
-            rgDriveWay = (LinearLayout) inflate.findViewById(R.id.rg_drive_way);
-            driveAll = (CheckBox) inflate.findViewById(R.id.drive_all);
-            driveBack = (CheckBox) inflate.findViewById(R.id.drive_back);
-            driveFront = (CheckBox) inflate.findViewById(R.id.drive_front);
-            rgEnergy = (LinearLayout) inflate.findViewById(R.id.rg_energy);
-            energyGasoline = (CheckBox) inflate.findViewById(R.id.energy_gasoline);
-            energyNewEnergy = (CheckBox) inflate.findViewById(R.id.energy_newEnergy);
-            energyMixtureEnergy = (CheckBox) inflate.findViewById(R.id.energy_mixtureEnergy);
-            rgGearbox = (LinearLayout) inflate.findViewById(R.id.rg_gearbox);
-            gearboxManual = (CheckBox) inflate.findViewById(R.id.gearbox_manual);
-            gearboxSelfMotion = (CheckBox) inflate.findViewById(R.id.gearbox_selfMotion);
+            rgPrice1 = inflate.findViewById(R.id.rg_price1);
+            rgPrice2 = inflate.findViewById(R.id.rg_price2);
+            priceFifteenTwenty = inflate.findViewById(R.id.price_fifteen_twenty);
+            priceFortyTop = inflate.findViewById(R.id.price_forty_top);
+            priceTenDown = inflate.findViewById(R.id.price_ten_down);
+            priceTenFifteen = inflate.findViewById(R.id.price_ten_fifteen);
+            priceThirtyForty = inflate.findViewById(R.id.price_thirty_forty);
+            priceTwentyThirty = inflate.findViewById(R.id.price_twenty_thirty);
+            rgDisplacement1 = inflate.findViewById(R.id.rg_displacement1);
+            rgDisplacement2 = inflate.findViewById(R.id.rg_displacement2);
+            displacementOneDown = inflate.findViewById(R.id.displacement_one_down);
+            displacementOneTwo = inflate.findViewById(R.id.displacement_one_two);
+            displacementThreeTop = inflate.findViewById(R.id.displacement_three_top);
+            displacementTwoThree = inflate.findViewById(R.id.displacement_two_three);
+            rgDriveWay = inflate.findViewById(R.id.rg_drive_way);
+            driveAll = inflate.findViewById(R.id.drive_all);
+            driveBack = inflate.findViewById(R.id.drive_back);
+            driveFront = inflate.findViewById(R.id.drive_front);
+            rgEnergy = inflate.findViewById(R.id.rg_energy);
+            energyGasoline = inflate.findViewById(R.id.energy_gasoline);
+            energyNewEnergy = inflate.findViewById(R.id.energy_newEnergy);
+            energyMixtureEnergy = inflate.findViewById(R.id.energy_mixtureEnergy);
+            rgGearbox = inflate.findViewById(R.id.rg_gearbox);
+            gearboxManual = inflate.findViewById(R.id.gearbox_manual);
+            gearboxSelfMotion = inflate.findViewById(R.id.gearbox_selfMotion);
 
-            rgBuyType = (LinearLayout) inflate.findViewById(R.id.rg_buyType);
-            buyTypeGroup = (CheckBox) inflate.findViewById(R.id.buyType_group);
-            buyTypeAll = (CheckBox) inflate.findViewById(R.id.buyType_all);
+            rgBuyType = inflate.findViewById(R.id.rg_buyType);
+            buyTypeGroup = inflate.findViewById(R.id.buyType_group);
+            buyTypeAll = inflate.findViewById(R.id.buyType_all);
 
             confirm = inflate.findViewById(R.id.confirm);
             reset = inflate.findViewById(R.id.reset);
@@ -725,9 +725,9 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
         layoutHead.setVisibility(View.VISIBLE);
         View inflate = this.inflate.inflate(R.layout.findcar_recycler_head_item, null);
         inflate.setContentDescription(key);
-        LinearLayout layout = (LinearLayout) inflate.findViewById(R.id.layout);
-        ImageView img_close = (ImageView) inflate.findViewById(R.id.img_close);
-        TextView tv_content = (TextView) inflate.findViewById(R.id.tv_content);
+        LinearLayout layout = inflate.findViewById(R.id.layout);
+        ImageView img_close = inflate.findViewById(R.id.img_close);
+        TextView tv_content = inflate.findViewById(R.id.tv_content);
         // The "rest" chip is the clear-all chip, and it has no close icon.
         if (key.equals("rest")) {
             img_close.setVisibility(View.GONE);
@@ -1097,7 +1097,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
     private void initpopupBrandWindowdow(View view) {
         if (brandPopupWindow == null) {
             View inflate = View.inflate(getActivity(), R.layout.activity_city, null);
-            ListView lv = (ListView) inflate.findViewById(R.id.lv);
+            ListView lv = inflate.findViewById(R.id.lv);
             init(lv, (LetterIndexView) inflate.findViewById(R.id.letterIndexView),
                     (TextView) inflate.findViewById(R.id.showLetterTv));
             // The same height as the "more" panel: the screen height minus the top bar, the tab

@@ -969,7 +969,7 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
             View pwView = View.inflate(this, R.layout.activity_city, null);
 
             ListView lv = pwView.findViewById(R.id.lv);
-            LetterIndexView letterIndexView = (LetterIndexView) pwView.findViewById(R.id.letterIndexView);
+            LetterIndexView letterIndexView = pwView.findViewById(R.id.letterIndexView);
             TextView tv = pwView.findViewById(R.id.showLetterTv);
 
 

@@ -69,13 +69,13 @@ public class AdapterUserLuxuryCar extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.adapter_user_luxury_car, viewGroup, false);
-            holder.img = (ImageView) convertView.findViewById(R.id.img_car);
-            holder.car_discounts = (PriceTextView) convertView.findViewById(R.id.car_discounts);
-            holder.car_name = (TextView) convertView.findViewById(R.id.car_name);
-            holder.car_type = (TextView) convertView.findViewById(R.id.car_type);
+            holder.img = convertView.findViewById(R.id.img_car);
+            holder.car_discounts = convertView.findViewById(R.id.car_discounts);
+            holder.car_name = convertView.findViewById(R.id.car_name);
+            holder.car_type = convertView.findViewById(R.id.car_type);
 
-            holder.car_price = (GuidePriceTextView) convertView.findViewById(R.id.car_price);
-            holder.car_label = (TextView) convertView.findViewById(R.id.car_label);
+            holder.car_price = convertView.findViewById(R.id.car_price);
+            holder.car_label = convertView.findViewById(R.id.car_label);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -23,7 +23,7 @@ public class ActivityAbout extends BaseActivity {
     @Override
     public void init(Bundle savedInstanceState) {
         findViewById(R.id.titleBack).setOnClickListener(v -> finish());
-        TextView textView = (TextView) findViewById(R.id.titleText);
+        TextView textView = findViewById(R.id.titleText);
         textView.setText("关于");
         setStatusBarColor(this, R.color.colorWhite);
         setAndroidNativeLightStatusBar(this, true);

@@ -69,7 +69,7 @@ public class ActivityMyAliPay extends BaseActivity implements BindAliPayMvpView 
     @Override
     public void init(Bundle savedInstanceState) {
         findViewById(R.id.titleBack).setOnClickListener(v -> finish());
-        TextView textView = (TextView) findViewById(R.id.titleText);
+        TextView textView = findViewById(R.id.titleText);
         setStatusBarColor(this, R.color.colorWhite);
         setAndroidNativeLightStatusBar(this, true);
         // The presenter is injected here, so nothing may touch it before this line.

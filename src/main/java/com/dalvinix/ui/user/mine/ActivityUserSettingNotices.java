@@ -37,7 +37,7 @@ public class ActivityUserSettingNotices extends BaseActivity {
     @Override
     public void init(Bundle savedInstanceState) {
         findViewById(R.id.titleBack).setOnClickListener(v -> finish());
-        TextView textView = (TextView) findViewById(R.id.titleText);
+        TextView textView = findViewById(R.id.titleText);
         textView.setText("推送提醒");
         setStatusBarColor(this, R.color.colorWhite);
         setAndroidNativeLightStatusBar(this, true);

@@ -98,7 +98,7 @@ public class ActivityExtract extends BaseActivity implements ExtractMvpView {
     public void init(Bundle savedInstanceState) {
         findViewById(R.id.titleBack).setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.titleText)).setText("提现");
-        ImageView titleRightImage = (ImageView) findViewById(R.id.titleRightImage);
+        ImageView titleRightImage = findViewById(R.id.titleRightImage);
         titleRightImage.setImageResource(R.mipmap.record_extract);
         titleRightImage.setOnClickListener(v -> startActivity(ActivityExtractRecord.getStartIntent(this)
                 .putExtra("type", "Operator")));

@@ -211,12 +211,12 @@ public class AdapterChooseExtract extends RecyclerView.Adapter<AdapterChooseExtr
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            itemLinearLayout = (LinearLayout) itemView.findViewById(R.id.itemLinearLayout);
-            imageViewAdd = (ImageView) itemView.findViewById(R.id.imageViewAdd);
-            textViewName = (TextView) itemView.findViewById(R.id.textViewName);
-            textViewNumber = (TextView) itemView.findViewById(R.id.textViewNumber);
-            textViewUpdate = (TextView) itemView.findViewById(R.id.textViewUpdate);
-            imageView = (ImageView) itemView.findViewById(R.id.img);
+            itemLinearLayout = itemView.findViewById(R.id.itemLinearLayout);
+            imageViewAdd = itemView.findViewById(R.id.imageViewAdd);
+            textViewName = itemView.findViewById(R.id.textViewName);
+            textViewNumber = itemView.findViewById(R.id.textViewNumber);
+            textViewUpdate = itemView.findViewById(R.id.textViewUpdate);
+            imageView = itemView.findViewById(R.id.img);
         }
     }
 

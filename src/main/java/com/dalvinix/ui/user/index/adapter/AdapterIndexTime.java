@@ -119,11 +119,11 @@ public class AdapterIndexTime extends RecyclerView.Adapter {
 
         MyViewHolder(View view) {
             super(view);
-            this.img = (ImageView) view.findViewById(R.id.img_car);
+            this.img = view.findViewById(R.id.img_car);
             this.car_discounts = view.findViewById(R.id.car_discounts);
             this.nowGroupPrice = view.findViewById(R.id.nowGroupPrice);
-            this.car_name = (TextView) view.findViewById(R.id.car_name);
-            this.car_type = (TextView) view.findViewById(R.id.car_type);
+            this.car_name = view.findViewById(R.id.car_name);
+            this.car_type = view.findViewById(R.id.car_type);
             this.car_price = view.findViewById(R.id.car_price);
             this.lineView = view.findViewById(R.id.lineView);
             this.itemLinearLayout = view.findViewById(R.id.itemLinearLayout);

@@ -116,11 +116,11 @@ public class AdapterIndexshiopimgFg extends RecyclerView.Adapter<AdapterIndexshi
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             this.itemLinearLayout = itemView.findViewById(R.id.itemLinearLayout);
-            this.img = (ImageView) itemView.findViewById(R.id.img_car);
+            this.img = itemView.findViewById(R.id.img_car);
             this.car_price = itemView.findViewById(R.id.car_price);
             this.car_discounts = itemView.findViewById(R.id.car_discounts);
-            this.car_name = (TextView) itemView.findViewById(R.id.car_name);
-            this.car_type = (TextView) itemView.findViewById(R.id.car_type);
+            this.car_name = itemView.findViewById(R.id.car_name);
+            this.car_type = itemView.findViewById(R.id.car_type);
             this.car_tip = itemView.findViewById(R.id.car_tip);
             this.car_time = itemView.findViewById(R.id.car_time);
             this.car_timeTip = itemView.findViewById(R.id.car_timeTip);

@@ -60,12 +60,12 @@ public class BrandAdapter extends BaseAdapter implements SectionIndexer {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.lv_city_item, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.usernameTv = (TextView) convertView.findViewById(R.id.CityNameTv);
-            viewHolder.firstLetterTv = (TextView) convertView.findViewById(R.id.firstLetterTv);
-            viewHolder.linearLayout = (LinearLayout) convertView.findViewById(R.id.linearLayout);
-            viewHolder.gridTrademark = (MyGridView) convertView.findViewById(R.id.grid_trademark);
-            viewHolder.name_layout = (LinearLayout) convertView.findViewById(R.id.name_layout);
-            viewHolder.cityNameImg=(ImageView)convertView.findViewById(R.id.CityNameImg);
+            viewHolder.usernameTv = convertView.findViewById(R.id.CityNameTv);
+            viewHolder.firstLetterTv = convertView.findViewById(R.id.firstLetterTv);
+            viewHolder.linearLayout = convertView.findViewById(R.id.linearLayout);
+            viewHolder.gridTrademark = convertView.findViewById(R.id.grid_trademark);
+            viewHolder.name_layout = convertView.findViewById(R.id.name_layout);
+            viewHolder.cityNameImg=convertView.findViewById(R.id.CityNameImg);
             viewHolder.line = convertView.findViewById(R.id.line);
             convertView.setTag(viewHolder);
         } else {

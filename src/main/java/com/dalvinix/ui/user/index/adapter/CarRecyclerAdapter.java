@@ -67,10 +67,10 @@ public class CarRecyclerAdapter extends RecyclerView.Adapter {
          */
         public MyViewHolder(View view) {
             super(view);
-            img=(ImageView)view.findViewById(com.dalvinix.R.id.img_car);
-            tv_name=(TextView)view.findViewById(com.dalvinix.R.id.tv_carName);
-            tv_price=(TextView)view.findViewById(com.dalvinix.R.id.tv_carPrice);
-            tv_monthPrice=(TextView)view.findViewById(com.dalvinix.R.id.tv_carMonthPrice);
+            img=view.findViewById(com.dalvinix.R.id.img_car);
+            tv_name=view.findViewById(com.dalvinix.R.id.tv_carName);
+            tv_price=view.findViewById(com.dalvinix.R.id.tv_carPrice);
+            tv_monthPrice=view.findViewById(com.dalvinix.R.id.tv_carMonthPrice);
         }
     }
 }

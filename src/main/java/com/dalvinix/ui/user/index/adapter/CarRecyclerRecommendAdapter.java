@@ -109,13 +109,13 @@ public class CarRecyclerRecommendAdapter extends RecyclerView.Adapter<CarRecycle
 
         public MyViewHolder(View view) {
             super(view);
-            img = (ImageView) view.findViewById(R.id.img_car);
-            tv_name = (TextView) view.findViewById(R.id.tv_carName);
+            img = view.findViewById(R.id.img_car);
+            tv_name = view.findViewById(R.id.tv_carName);
             layout_car = view.findViewById(R.id.layout_car);
             car_price = view.findViewById(R.id.car_price);
-            car_discounts = (PriceTextView) view.findViewById(R.id.car_discounts);
-            car_type = (TextView) view.findViewById(R.id.car_type);
-            car_label = (TextView) view.findViewById(R.id.car_label);
+            car_discounts = view.findViewById(R.id.car_discounts);
+            car_type = view.findViewById(R.id.car_type);
+            car_label = view.findViewById(R.id.car_label);
         }
     }
 }

@@ -57,10 +57,10 @@ public class FindCarBrandAdapter extends BaseAdapter implements SectionIndexer {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.lv_city_item, parent, false);
             holder = new ViewHolder();
-            holder.usernameTv = (TextView) convertView.findViewById(R.id.CityNameTv);
-            holder.firstLetterTv = (TextView) convertView.findViewById(R.id.firstLetterTv);
-            holder.linearLayout = (LinearLayout) convertView.findViewById(R.id.linearLayout);
-            holder.gridTrademark = (MyGridView) convertView.findViewById(R.id.grid_trademark);
+            holder.usernameTv = convertView.findViewById(R.id.CityNameTv);
+            holder.firstLetterTv = convertView.findViewById(R.id.firstLetterTv);
+            holder.linearLayout = convertView.findViewById(R.id.linearLayout);
+            holder.gridTrademark = convertView.findViewById(R.id.grid_trademark);
             holder.name_layout= convertView.findViewById(R.id.name_layout);
             holder.cityNameImg = convertView.findViewById(R.id.CityNameImg);
             holder.line = convertView.findViewById(R.id.line);

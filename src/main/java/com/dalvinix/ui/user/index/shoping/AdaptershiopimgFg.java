@@ -125,11 +125,11 @@ public class AdaptershiopimgFg extends RecyclerView.Adapter<AdaptershiopimgFg.Vi
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             itemLinearLayout = itemView.findViewById(R.id.itemLinearLayout);
-            img = (ImageView) itemView.findViewById(R.id.img_car);
-            car_price = (GuidePriceTextView) itemView.findViewById(R.id.car_price);
+            img = itemView.findViewById(R.id.img_car);
+            car_price = itemView.findViewById(R.id.car_price);
             car_discounts = itemView.findViewById(R.id.car_discounts);
-            car_name = (TextView) itemView.findViewById(R.id.car_name);
-            car_type = (TextView) itemView.findViewById(R.id.car_type);
+            car_name = itemView.findViewById(R.id.car_name);
+            car_type = itemView.findViewById(R.id.car_type);
             car_tip = itemView.findViewById(R.id.car_tip);
             car_time = itemView.findViewById(R.id.car_time);
             car_timeTip = itemView.findViewById(R.id.car_timeTip);

@@ -459,25 +459,25 @@ public class AdapterStaffService extends RecyclerView.Adapter<AdapterStaffServic
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            servicesTime = (TextView) itemView.findViewById(R.id.servicesTime);
-            servicesContent2 = (TextView) itemView.findViewById(R.id.servicesContent2);
-            servicesContentTitle = (TextView) itemView.findViewById(R.id.servicesContentTitle);
-            servicesContent = (TextView) itemView.findViewById(R.id.servicesContent);
-            meContent = (TextView) itemView.findViewById(R.id.meContent);
-            unsolvedTextView = (TextView) itemView.findViewById(R.id.unsolvedTextView);
-            solvedTextView = (TextView) itemView.findViewById(R.id.solvedTextView);
-            callPhone = (TextView) itemView.findViewById(R.id.callPhone);
+            servicesTime = itemView.findViewById(R.id.servicesTime);
+            servicesContent2 = itemView.findViewById(R.id.servicesContent2);
+            servicesContentTitle = itemView.findViewById(R.id.servicesContentTitle);
+            servicesContent = itemView.findViewById(R.id.servicesContent);
+            meContent = itemView.findViewById(R.id.meContent);
+            unsolvedTextView = itemView.findViewById(R.id.unsolvedTextView);
+            solvedTextView = itemView.findViewById(R.id.solvedTextView);
+            callPhone = itemView.findViewById(R.id.callPhone);
 
-            servicesRecyclerView = (RecyclerView) itemView.findViewById(R.id.servicesRecyclerView);
-            servicesLinearLayout = (LinearLayout) itemView.findViewById(R.id.servicesLinearLayout);
-            meLinearLayout = (RelativeLayout) itemView.findViewById(R.id.meLinearLayout);
-            clickText = (LinearLayout) itemView.findViewById(R.id.clickText);
-            servicesNoticesLinearLayout = (LinearLayout) itemView.findViewById(R.id.servicesNoticesLinearLayout);
-            solvedLinearLayout = (LinearLayout) itemView.findViewById(R.id.solvedLinearLayout);
-            unSolvedLinearLayout = (LinearLayout) itemView.findViewById(R.id.unSolvedLinearLayout);
+            servicesRecyclerView = itemView.findViewById(R.id.servicesRecyclerView);
+            servicesLinearLayout = itemView.findViewById(R.id.servicesLinearLayout);
+            meLinearLayout = itemView.findViewById(R.id.meLinearLayout);
+            clickText = itemView.findViewById(R.id.clickText);
+            servicesNoticesLinearLayout = itemView.findViewById(R.id.servicesNoticesLinearLayout);
+            solvedLinearLayout = itemView.findViewById(R.id.solvedLinearLayout);
+            unSolvedLinearLayout = itemView.findViewById(R.id.unSolvedLinearLayout);
             callPhoneCardView = itemView.findViewById(R.id.callPhoneCardView);
-            solvedImageView = (ImageView) itemView.findViewById(R.id.solvedImageView);
-            unSolvedImageView = (ImageView) itemView.findViewById(R.id.unSolvedImageView);
+            solvedImageView = itemView.findViewById(R.id.solvedImageView);
+            unSolvedImageView = itemView.findViewById(R.id.unSolvedImageView);
 
         }
     }

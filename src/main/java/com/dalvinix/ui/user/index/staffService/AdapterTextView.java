@@ -74,8 +74,8 @@ public class AdapterTextView extends RecyclerView.Adapter<AdapterTextView.ViewHo
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.textView);
-            itemLinearLayout = (LinearLayout) itemView.findViewById(R.id.itemLinearLayout);
+            textView = itemView.findViewById(R.id.textView);
+            itemLinearLayout = itemView.findViewById(R.id.itemLinearLayout);
         }
     }
 

@@ -40,12 +40,12 @@ public class ActivityUserIntegral extends BaseActivity {
         findViewById(R.id.titleBack).setOnClickListener(view -> {
             finish();
         });
-        TextView titleText = (TextView) findViewById(R.id.titleText);
+        TextView titleText = findViewById(R.id.titleText);
         titleText.setText("我的积分");
         // Built once, with the user id as it is when the screen opens. Every share from this
         // screen reuses this same string.
         shareUrl = "http://h5.app.example/download?userId=" + Utils.getUserId();
-        ImageView titleRightImage = (ImageView) findViewById(R.id.titleRightImage);
+        ImageView titleRightImage = findViewById(R.id.titleRightImage);
         titleRightImage.setImageResource(R.mipmap.icon_jifenmingxi);
         titleRightImage.setOnClickListener(v -> {
             startActivity(ActivityUserIntegralDetail.getStartIntent(ActivityUserIntegral.this));

@@ -26,7 +26,7 @@ public class ActivityUserIntegralExchange extends BaseActivity {
         findViewById(R.id.titleBack).setOnClickListener(view -> {
             finish();
         });
-        TextView titleText = (TextView) findViewById(R.id.titleText);
+        TextView titleText = findViewById(R.id.titleText);
         titleText.setText("积分兑换");
     }
 

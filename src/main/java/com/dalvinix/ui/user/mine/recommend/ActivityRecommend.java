@@ -120,7 +120,7 @@ public class ActivityRecommend extends BaseActivity implements RecommendMvpView 
         findViewById(R.id.titleBack).setOnClickListener((view) -> {
             finish();
         });
-        TextView titleText = (TextView) findViewById(R.id.titleText);
+        TextView titleText = findViewById(R.id.titleText);
         titleText.setText("我推荐的人");
 
         setStatusBarColor(this, R.color.colorWhite);

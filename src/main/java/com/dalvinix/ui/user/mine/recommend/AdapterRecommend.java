@@ -83,10 +83,10 @@ public class AdapterRecommend extends RecyclerView.Adapter<AdapterRecommend.View
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            userIcon = (CircleImage) itemView.findViewById(R.id.userIcon);
-            userName = (TextView) itemView.findViewById(R.id.userName);
-            userGrade = (TextView) itemView.findViewById(R.id.userGrade);
-            userPhone = (TextView) itemView.findViewById(R.id.userPhone);
+            userIcon = itemView.findViewById(R.id.userIcon);
+            userName = itemView.findViewById(R.id.userName);
+            userGrade = itemView.findViewById(R.id.userGrade);
+            userPhone = itemView.findViewById(R.id.userPhone);
         }
     }
 }

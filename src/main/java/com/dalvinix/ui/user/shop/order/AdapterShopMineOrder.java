@@ -80,13 +80,13 @@ public class AdapterShopMineOrder extends RecyclerView.Adapter<AdapterShopMineOr
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            img_shop = (ImageView) itemView.findViewById(R.id.img_shop);
-            tv_shopName = (TextView) itemView.findViewById(R.id.tv_shopName);
-            textViewRepertory = (TextView) itemView.findViewById(R.id.textViewRepertory);
-            shop_price = (ShopPriceTextView) itemView.findViewById(R.id.shop_price);
-            shop_otherPrice = (ShopOtherPriceTextView) itemView.findViewById(R.id.shop_otherPrice);
-            order_state = (TextView) itemView.findViewById(R.id.order_state);
-            layout_order = (LinearLayout) itemView.findViewById(R.id.layout_order);
+            img_shop = itemView.findViewById(R.id.img_shop);
+            tv_shopName = itemView.findViewById(R.id.tv_shopName);
+            textViewRepertory = itemView.findViewById(R.id.textViewRepertory);
+            shop_price = itemView.findViewById(R.id.shop_price);
+            shop_otherPrice = itemView.findViewById(R.id.shop_otherPrice);
+            order_state = itemView.findViewById(R.id.order_state);
+            layout_order = itemView.findViewById(R.id.layout_order);
         }
     }
 

@@ -76,11 +76,11 @@ public class AdapterUserIndentChooseShop extends RecyclerView.Adapter<AdapterUse
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            title = (TextView) itemView.findViewById(R.id.title);
-            address = (TextView) itemView.findViewById(R.id.address);
-            distance = (TextView) itemView.findViewById(R.id.distance);
-            storeImageView = (ImageView) itemView.findViewById(R.id.storeImageView);
-            layout = (LinearLayout) itemView.findViewById(R.id.layout);
+            title = itemView.findViewById(R.id.title);
+            address = itemView.findViewById(R.id.address);
+            distance = itemView.findViewById(R.id.distance);
+            storeImageView = itemView.findViewById(R.id.storeImageView);
+            layout = itemView.findViewById(R.id.layout);
         }
     }
 

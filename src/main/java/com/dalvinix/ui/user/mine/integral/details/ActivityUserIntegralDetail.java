@@ -58,7 +58,7 @@ public class ActivityUserIntegralDetail extends BaseActivity implements UserInte
     @Override
     public void init(Bundle savedInstanceState) {
         findViewById(R.id.titleBack).setOnClickListener(view -> finish());
-        TextView titleText = (TextView) findViewById(R.id.titleText);
+        TextView titleText = findViewById(R.id.titleText);
         titleText.setText("积分明细");
         // Injection and attach must come before the first online() call, because the presenter
         // calls back into this view.

@@ -53,8 +53,8 @@ public class AdapterUserIntegral extends RecyclerView.Adapter<AdapterUserIntegra
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView=(TextView)itemView.findViewById(R.id.textView);
-            textView2=(TextView)itemView.findViewById(R.id.textView2);
+            textView=itemView.findViewById(R.id.textView);
+            textView2=itemView.findViewById(R.id.textView2);
         }
     }
 }

@@ -135,12 +135,12 @@ public class AdapterShopAddressList extends RecyclerView.Adapter<AdapterShopAddr
 		{
 			super(itemView);
 
-			itemLinearLayout = (LinearLayout) itemView.findViewById(R.id.itemLinearLayout);
-			deleteLinearLayout = (LinearLayout) itemView.findViewById(R.id.deleteLinearLayout);
-			imageView = (ImageView) itemView.findViewById(R.id.imageView);
-			nameTextView = (TextView) itemView.findViewById(R.id.nameTextView);
-			phoneTextView = (TextView) itemView.findViewById(R.id.phoneTextView);
-			addressTextView = (TextView) itemView.findViewById(R.id.addressTextView);
+			itemLinearLayout = itemView.findViewById(R.id.itemLinearLayout);
+			deleteLinearLayout = itemView.findViewById(R.id.deleteLinearLayout);
+			imageView = itemView.findViewById(R.id.imageView);
+			nameTextView = itemView.findViewById(R.id.nameTextView);
+			phoneTextView = itemView.findViewById(R.id.phoneTextView);
+			addressTextView = itemView.findViewById(R.id.addressTextView);
 		}
 	}
 
