@@ -12,7 +12,7 @@ public class CityBean {
     private String img;
     private int id;
     private List<CityBean> citylist;
-    private List<CarBrandListResponse.DataBean.ListBean> list1;
+    private List<CarBrandListResponse.DataBean.ListBean> brandList;
 
     public CityBean(String username, String pinyin, String firstLetter) {
         this.username = username;
@@ -63,11 +63,11 @@ public class CityBean {
         return citylist;
     }
 
-    public List<CarBrandListResponse.DataBean.ListBean> getList1() {
-        return list1;
+    public List<CarBrandListResponse.DataBean.ListBean> getBrandList() {
+        return brandList;
     }
 
-    public void setList1(List<CarBrandListResponse.DataBean.ListBean> list1) {
-        this.list1 = list1;
+    public void setBrandList(List<CarBrandListResponse.DataBean.ListBean> brandList) {
+        this.brandList = brandList;
     }
 }

@@ -1083,7 +1083,7 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
                 ChineseToPinyinHelper ctp = new ChineseToPinyinHelper();
                 String pinyin = ctp.getPinyin("热销品牌");
                 CityBean cityBean = new CityBean("热销品牌", pinyin, "热", 0);
-                cityBean.setList1(lists);
+                cityBean.setBrandList(lists);
                 listbrand.add(0, cityBean);
                 brandAdapter.notifyDataSetChanged();
             }

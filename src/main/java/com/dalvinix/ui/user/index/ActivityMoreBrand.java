@@ -170,7 +170,7 @@ public class ActivityMoreBrand extends BaseActivity implements FindCarMvpView {
                 // "热" first. The group therefore leads whichever response arrives first.
                 String substring1 = new ChineseToPinyinHelper().getPinyin("热销品牌");
                 CityBean cityBean = new CityBean("热销品牌", substring1, "热", 0);
-                cityBean.setList1(listBeans);
+                cityBean.setBrandList(listBeans);
                 list.add(0, cityBean);
                 adapter.notifyDataSetChanged();
             }

@@ -80,14 +80,14 @@ public class BrandAdapter extends BaseAdapter implements SectionIndexer {
             viewHolder.name_layout.setVisibility(View.GONE);
             viewHolder.firstLetterTv.setText(username);
             viewHolder.gridTrademark.setVisibility(View.VISIBLE);
-            final List<CarBrandListResponse.DataBean.ListBean> list1 = firstLetter.getList1();
+            final List<CarBrandListResponse.DataBean.ListBean> brandList = firstLetter.getBrandList();
             // A fresh grid adapter is set on every bind, so a recycled row shows this bean's brand
             // list.
-            viewHolder.gridTrademark.setAdapter(new TrademarkGridViewAdapter(context, list1));
+            viewHolder.gridTrademark.setAdapter(new TrademarkGridViewAdapter(context, brandList));
             viewHolder.gridTrademark.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    context.startActivity(ActivityMoreRecommend.getStartIntent(context).putExtra("BrandId", list1.get(position).getId() + "").putExtra("BrandName", list1.get(position).getBrandName()));
+                    context.startActivity(ActivityMoreRecommend.getStartIntent(context).putExtra("BrandId", brandList.get(position).getId() + "").putExtra("BrandName", brandList.get(position).getBrandName()));
                 }
             });
             viewHolder.cityNameImg.setVisibility(View.GONE);

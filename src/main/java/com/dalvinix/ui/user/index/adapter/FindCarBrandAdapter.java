@@ -80,7 +80,7 @@ public class FindCarBrandAdapter extends BaseAdapter implements SectionIndexer {
             holder.name_layout.setVisibility(View.GONE);
             holder.firstLetterTv.setText(currentStr);
             holder.gridTrademark.setVisibility(View.VISIBLE);
-           final List<CarBrandListResponse.DataBean.ListBean> brandList=mContent.getList1();
+           final List<CarBrandListResponse.DataBean.ListBean> brandList=mContent.getBrandList();
             // A fresh grid adapter and listener are set on each bind so a recycled row shows this
             // row's brands.
             holder.gridTrademark.setAdapter(new TrademarkGridViewAdapter(context,brandList));
