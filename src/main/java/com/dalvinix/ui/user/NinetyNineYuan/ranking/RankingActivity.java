@@ -200,10 +200,10 @@ public class RankingActivity extends BaseActivity implements NineYuanRankingMvpV
         // still finished below.
         if (list.getCode() == 0) {
             RankingResponse.DataBean data = list.getData();
-            List<RankingResponse.DataBean.RankListBean.ListBean> list1 = data.getRankList().getList();
+            List<RankingResponse.DataBean.RankListBean.ListBean> rankList = data.getRankList().getList();
             // Replaces the contents in place so that the adapter's reference stays valid.
             lists.clear();
-            lists.addAll(list1);
+            lists.addAll(rankList);
             adapter.notifyDataSetChanged();
             RankingResponse.DataBean.CurrentRankBean currentRank = data.getCurrentRank();
             // With no current rank, the header falls back to the local user's defaults.
@@ -233,7 +233,7 @@ public class RankingActivity extends BaseActivity implements NineYuanRankingMvpV
             }
             // An empty result shows the no-record placeholder, whose retry re-requests the same
             // tab. Load-more stays disabled.
-            if (list1.size() == 0) {
+            if (rankList.size() == 0) {
                 view = changeLayout(relativeLayout, R.mipmap.bg_not_record, getString(R.string.not_record_title), getString(R.string.not_record_content), 1, v -> {
                     view = v;
                     initNetData();
