@@ -797,14 +797,14 @@ public class FragmentUserLuxuryCar extends BaseFragment {
             Collections.sort(list, new Comparator<CityBean>() {
                 @Override
                 public int compare(CityBean lhs, CityBean rhs) {
-                    String str1 = lhs.getFirstLetter();
-                    String str2 = rhs.getFirstLetter();
-                    if (str1.equals("*")) {
-                        return str2.equals("*") ? 0 : 1;
-                    } else if (str2.equals("*")) {
+                    String lhsLetter = lhs.getFirstLetter();
+                    String rhsLetter = rhs.getFirstLetter();
+                    if (lhsLetter.equals("*")) {
+                        return rhsLetter.equals("*") ? 0 : 1;
+                    } else if (rhsLetter.equals("*")) {
                         return -1;
                     } else {
-                        return str1.compareTo(str2);
+                        return lhsLetter.compareTo(rhsLetter);
                     }
                 }
             });
