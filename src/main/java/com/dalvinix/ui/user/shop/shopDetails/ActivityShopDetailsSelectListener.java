@@ -16,26 +16,26 @@ import java.util.Set;
 public final class ActivityShopDetailsSelectListener implements TagFlowLayout.OnSelectListener {
     private final ActivityShopDetails activity;
     private final ImageView imageView;
-    private final TextView textView1;
+    private final TextView textViewTitle;
     private final ShopPriceTextView priceTextView;
     private final ShopOtherPriceTextView otherPriceTextView;
-    private final TextView textView2;
-    private final TextView textView3;
+    private final TextView textViewSpecification;
+    private final TextView textViewRepertory;
 
-    public ActivityShopDetailsSelectListener(ActivityShopDetails activity, ImageView imageView, TextView textView1, ShopPriceTextView priceTextView, ShopOtherPriceTextView otherPriceTextView, TextView textView2, TextView textView3) {
+    public ActivityShopDetailsSelectListener(ActivityShopDetails activity, ImageView imageView, TextView textViewTitle, ShopPriceTextView priceTextView, ShopOtherPriceTextView otherPriceTextView, TextView textViewSpecification, TextView textViewRepertory) {
         this.activity = activity;
         this.imageView = imageView;
-        this.textView1 = textView1;
+        this.textViewTitle = textViewTitle;
         this.priceTextView = priceTextView;
         this.otherPriceTextView = otherPriceTextView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.textViewSpecification = textViewSpecification;
+        this.textViewRepertory = textViewRepertory;
     }
 
     @Override
     public final void onSelected(Set set) {
         // The selected set goes through unchanged; the activity decides what an empty selection
         // means.
-        this.activity.handleSelection(this.imageView, this.textView1, this.priceTextView, this.otherPriceTextView, this.textView2, this.textView3, set);
+        this.activity.handleSelection(this.imageView, this.textViewTitle, this.priceTextView, this.otherPriceTextView, this.textViewSpecification, this.textViewRepertory, set);
     }
 }
