@@ -223,7 +223,7 @@ final class Api extends Data {
                     "typeName", type.equals("1") ? "支付宝" : s(u, "bankName").isEmpty() ? "银行卡" : s(u, "bankName"), "account", p(r, "account"),
                     "username", p(r, "username"), "status", 0, "createTime", now()));
             JsonObject after = user(u);
-            return strs(o("canWithdraw", f2(d(after, "canWithdraw")), "waitWithdraw", f2(d(after, "waitWithdraw"))));
+            return strs(o("canWithdraw", twoDecimals(d(after, "canWithdraw")), "waitWithdraw", twoDecimals(d(after, "waitWithdraw"))));
         }, "user/withdraw/add");
         on(r -> page(sort(where("withdraws", x -> eq(x, "userId", s(need(r), "userId"))), newest("createTime")), r, 30), "user/withdraw/list");
     }

@@ -236,7 +236,7 @@ abstract class Data {
         return BigDecimal.valueOf(v).setScale(4, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
-    static String f2(double v) {
+    static String twoDecimals(double v) {
         return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
@@ -654,7 +654,7 @@ abstract class Data {
 
     String alipay(String num, double yuan, String subject) {
         JsonObject pay = cfg.getAsJsonObject("pay");
-        String biz = GSON.toJson(o("out_trade_no", num, "total_amount", f2(yuan), "subject", subject, "product_code", "QUICK_MSECURITY_PAY"));
+        String biz = GSON.toJson(o("out_trade_no", num, "total_amount", twoDecimals(yuan), "subject", subject, "product_code", "QUICK_MSECURITY_PAY"));
         String q = "app_id=" + s(pay, "alipayAppId") + "&biz_content=" + enc(biz) + "&charset=utf-8&method=alipay.trade.app.pay"
                 + "&sign_type=RSA2&timestamp=" + enc(now()) + "&version=1.0";
         return q + "&sign=" + enc(hex("SHA-256", q + s(pay, "key")));
@@ -729,8 +729,8 @@ abstract class Data {
         JsonObject rule = cfg.getAsJsonObject("shopRule");
         boolean free = money >= d(rule, "freeLine");
         double post = free ? 0 : d(rule, "postage"), disc = Math.min(money, d(rule, "discount"));
-        return o("productMoney", f2(money), "discount", f2(disc), "discountAmount", f2(money - disc + post), "isFreePostage", free ? "y" : "n",
-                "postage", f2(post), "logisticsExplain", s(rule, "logisticsExplain"), "lines", lines);
+        return o("productMoney", twoDecimals(money), "discount", twoDecimals(disc), "discountAmount", twoDecimals(money - disc + post), "isFreePostage", free ? "y" : "n",
+                "postage", twoDecimals(post), "logisticsExplain", s(rule, "logisticsExplain"), "lines", lines);
     }
 
     JsonObject shopOrder(JsonObject so, boolean detail) {
