@@ -153,7 +153,7 @@ final class Api extends Data {
             String no = p(r, "bankCard");
             idcard(p(r, "idcard"));
             if (i(u, "userType") == 2) throw fail(10008, "您已是旗舰店");
-            if (one2("applies", "userId", s(u, "userId"), "status", "0") != null) throw fail(10008, "申请正在审核中");
+            if (one("applies", "userId", s(u, "userId"), "status", "0") != null) throw fail(10008, "申请正在审核中");
             if (!no.matches("\\d{15,19}") || p(r, "name").isEmpty() || p(r, "bankUserName").isEmpty() || p(r, "bankName").isEmpty()) {
                 throw fail(10001, "请完整填写申请信息");
             }
@@ -281,12 +281,12 @@ final class Api extends Data {
         on(r -> buyCar(need(r), get("cars", "id", r.arg), "", 20009), "car/group/car/*/purchase");
         on(r -> {
             JsonObject u = need(r), c = get("cars", "id", p(r, "carId"));
-            if (one2("collects", "userId", s(u, "userId"), "carId", s(c, "id")) != null) throw fail(20010, "您已收藏该车辆");
+            if (one("collects", "userId", s(u, "userId"), "carId", s(c, "id")) != null) throw fail(20010, "您已收藏该车辆");
             t("collects").add(o("userId", i(u, "userId"), "carId", i(c, "id")));
             return null;
         }, "car/car/collect");
         on(r -> {
-            if (!t("collects").remove(one2("collects", "userId", s(need(r), "userId"), "carId", p(r, "carId")))) throw fail(10011, "您未收藏该车辆");
+            if (!t("collects").remove(one("collects", "userId", s(need(r), "userId"), "carId", p(r, "carId")))) throw fail(10011, "您未收藏该车辆");
             return null;
         }, "car/car/uncollect");
         on(r -> {
@@ -314,7 +314,7 @@ final class Api extends Data {
                     return a;
                 }).collect(Collectors.toList()), r, 10), "car/user/ask/list");
         on(r -> {
-            JsonObject u = need(r), a = one2("asks", "id", p(r, "id"), "userId", s(u, "userId"));
+            JsonObject u = need(r), a = one("asks", "id", p(r, "id"), "userId", s(u, "userId"));
             if (a == null) throw fail(-7, "咨询不存在");
             t("asks").remove(a);
             return null;
@@ -335,12 +335,12 @@ final class Api extends Data {
         on(r -> store(get("stores", "id", r.arg), r, me(r)), "user/store/*");
         on(r -> {
             JsonObject u = need(r), st = get("stores", "id", p(r, "id"));
-            if (one2("storeCollects", "userId", s(u, "userId"), "storeId", s(st, "id")) != null) throw fail(10012, "您已关注该门店");
+            if (one("storeCollects", "userId", s(u, "userId"), "storeId", s(st, "id")) != null) throw fail(10012, "您已关注该门店");
             t("storeCollects").add(o("userId", i(u, "userId"), "storeId", i(st, "id")));
             return null;
         }, "user/store/collect");
         on(r -> {
-            if (!t("storeCollects").remove(one2("storeCollects", "userId", s(need(r), "userId"), "storeId", p(r, "id")))) throw fail(10011, "您未关注该门店");
+            if (!t("storeCollects").remove(one("storeCollects", "userId", s(need(r), "userId"), "storeId", p(r, "id")))) throw fail(10011, "您未关注该门店");
             return null;
         }, "user/store/uncollect");
         on(r -> {
@@ -601,7 +601,7 @@ final class Api extends Data {
         }, "order/act2/grab/list");
         on(r -> grab(r, "act", "acts", null), "order/act/grab/user/add");
         on(r -> {
-            JsonObject u = need(r), gift = one("gifts", "id", p(r, "goodsId")), addr = one2("addresses", "id", p(r, "addressId"), "userId", s(u, "userId"));
+            JsonObject u = need(r), gift = one("gifts", "id", p(r, "goodsId")), addr = one("addresses", "id", p(r, "addressId"), "userId", s(u, "userId"));
             if (gift == null) throw fail(10001, "请选择礼品");
             if (addr == null) throw fail(10001, "请选择收货地址");
             return grab(r, "act2", "acts2", gift);
@@ -639,7 +639,7 @@ final class Api extends Data {
             return strs(a);
         }, "order/user/address/add");
         on(r -> {
-            JsonObject u = need(r), a = one2("addresses", "id", p(r, "id"), "userId", s(u, "userId"));
+            JsonObject u = need(r), a = one("addresses", "id", p(r, "id"), "userId", s(u, "userId"));
             if (a == null) throw fail(-7, "地址不存在");
             address(r, u, a);
             return strs(a);
@@ -732,7 +732,7 @@ final class Api extends Data {
             return null;
         }, "shop/shop/delivery/add");
         on(r -> {
-            JsonObject u = need(r), a = one2("deliveries", "id", r.arg, "userId", s(u, "userId"));
+            JsonObject u = need(r), a = one("deliveries", "id", r.arg, "userId", s(u, "userId"));
             if (a == null) throw fail(-7, "地址不存在");
             t("deliveries").remove(a);
             List<JsonObject> rest = where("deliveries", x -> eq(x, "userId", s(u, "userId")));
@@ -746,7 +746,7 @@ final class Api extends Data {
             return c;
         }, "shop/shop/dealCartPriceNew");
         on(r -> {
-            JsonObject u = need(r), c = cart(r), a = one2("deliveries", "id", p(r, "deliveryId"), "userId", s(u, "userId"));
+            JsonObject u = need(r), c = cart(r), a = one("deliveries", "id", p(r, "deliveryId"), "userId", s(u, "userId"));
             if (a == null) throw fail(10001, "请选择收货地址");
             String channel = p(r, "payChannel");
             if (!channel.equals("alipay") && !channel.equals("wxpay")) throw fail(10001, "请选择支付方式");

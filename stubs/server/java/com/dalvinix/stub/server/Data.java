@@ -450,7 +450,7 @@ abstract class Data {
         o.addProperty("status", list ? timeStatus(c) : timeStatus(c) == 3 || res <= 0 ? 1 : 0);
         o.addProperty("buyType", mode == 1 ? 1 : mode == 2 || mode == 3 ? 2 : -1);
         o.addProperty("select", false);
-        o.addProperty("isCollect", u != null && one2("collects", "userId", s(u, "userId"), "carId", id) != null ? 1 : 0);
+        o.addProperty("isCollect", u != null && one("collects", "userId", s(u, "userId"), "carId", id) != null ? 1 : 0);
         int group = 0;
         if (u != null) {
             for (JsonObject x : where("orders", x -> eq(x, "carId", id) && eq(x, "userId", s(u, "userId")) && paidStatus(x))) {
@@ -462,7 +462,7 @@ abstract class Data {
         return o;
     }
 
-    JsonObject one2(String table, String k1, Object v1, String k2, Object v2) {
+    JsonObject one(String table, String k1, Object v1, String k2, Object v2) {
         for (JsonObject o : t(table)) if (eq(o, k1, v1) && eq(o, k2, v2)) return o;
         return null;
     }
@@ -693,7 +693,7 @@ abstract class Data {
     JsonObject store(JsonObject st, Req r, JsonObject u) {
         JsonObject o = st.deepCopy();
         o.addProperty("distance", distance(st, r));
-        o.addProperty("isCollect", u != null && one2("storeCollects", "userId", s(u, "userId"), "storeId", s(st, "id")) != null ? 1 : 0);
+        o.addProperty("isCollect", u != null && one("storeCollects", "userId", s(u, "userId"), "storeId", s(st, "id")) != null ? 1 : 0);
         return o;
     }
 
