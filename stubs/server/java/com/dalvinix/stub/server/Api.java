@@ -48,11 +48,11 @@ final class Api extends Data {
                         "alipayUserName", "", "createTime", now());
                 Map<String, String> signed = new LinkedHashMap<>(r.p);
                 signed.remove("key");
-                for (JsonObject ref : t("users")) {
+                for (JsonObject ref : table("users")) {
                     if (!p(r, "key").isEmpty() && p(r, "key").equals(sign(s(ref, "userId"), signed))) u.addProperty("recommendId", i(ref, "userId"));
                 }
-                t("users").add(u);
-                t("points").add(o("userId", i(u, "userId"), "origin", "新用户注册", "point", 10, "time", now()));
+                table("users").add(u);
+                table("points").add(o("userId", i(u, "userId"), "origin", "新用户注册", "point", 10, "time", now()));
             }
             String token = UUID.randomUUID().toString().replace("-", "");
             u.addProperty("token", token);
@@ -157,7 +157,7 @@ final class Api extends Data {
             if (!no.matches("\\d{15,19}") || p(r, "name").isEmpty() || p(r, "bankUserName").isEmpty() || p(r, "bankName").isEmpty()) {
                 throw fail(10001, "请完整填写申请信息");
             }
-            t("applies").add(o("userId", i(u, "userId"), "status", "0", "name", p(r, "name"), "idcard", p(r, "idcard"), "bankCard", no,
+            table("applies").add(o("userId", i(u, "userId"), "status", "0", "name", p(r, "name"), "idcard", p(r, "idcard"), "bankCard", no,
                     "bankUserName", p(r, "bankUserName"), "bankName", p(r, "bankName"), "createTime", now()));
             return null;
         }, "user/store/apply");
@@ -219,7 +219,7 @@ final class Api extends Data {
             if (!type.equals("0") && !type.equals("1") || p(r, "account").isEmpty() || p(r, "username").isEmpty()) throw fail(10001, "请选择到账账户");
             checkCode("withdraw", s(u, "phone"), p(r, "code"));
             if (money > d(user(u), "canWithdraw")) throw fail(10007, "可提现金额不足");
-            t("withdraws").add(o("id", nextId("withdraws", "id"), "userId", i(u, "userId"), "money", money, "type", Integer.parseInt(type),
+            table("withdraws").add(o("id", nextId("withdraws", "id"), "userId", i(u, "userId"), "money", money, "type", Integer.parseInt(type),
                     "typeName", type.equals("1") ? "支付宝" : s(u, "bankName").isEmpty() ? "银行卡" : s(u, "bankName"), "account", p(r, "account"),
                     "username", p(r, "username"), "status", 0, "createTime", now()));
             JsonObject after = user(u);
@@ -244,8 +244,8 @@ final class Api extends Data {
         on(r -> banners(p(r, "bannerType")), "support/banner/list");
         on(r -> {
             long n = System.currentTimeMillis();
-            return strs(o("actGrab", t("acts").stream().anyMatch(a -> ms(s(a, "actEndTime")) > n),
-                    "act2Grab", t("acts2").stream().anyMatch(a -> ms(s(a, "actEndTime")) > n)));
+            return strs(o("actGrab", table("acts").stream().anyMatch(a -> ms(s(a, "actEndTime")) > n),
+                    "act2Grab", table("acts2").stream().anyMatch(a -> ms(s(a, "actEndTime")) > n)));
         }, "support/act/grab/check");
         on(r -> page(sort(where("workshops", w -> (!p(r, "isRecommend").equals("1") || eq(w, "isRecommend", 1)) && is(r, "workshopType", w, "workshopType")),
                 newest("createTime")), r, 10), "support/carWorkshop/list");
@@ -282,11 +282,11 @@ final class Api extends Data {
         on(r -> {
             JsonObject u = need(r), c = get("cars", "id", p(r, "carId"));
             if (one("collects", "userId", s(u, "userId"), "carId", s(c, "id")) != null) throw fail(20010, "您已收藏该车辆");
-            t("collects").add(o("userId", i(u, "userId"), "carId", i(c, "id")));
+            table("collects").add(o("userId", i(u, "userId"), "carId", i(c, "id")));
             return null;
         }, "car/car/collect");
         on(r -> {
-            if (!t("collects").remove(one("collects", "userId", s(need(r), "userId"), "carId", p(r, "carId")))) throw fail(10011, "您未收藏该车辆");
+            if (!table("collects").remove(one("collects", "userId", s(need(r), "userId"), "carId", p(r, "carId")))) throw fail(10011, "您未收藏该车辆");
             return null;
         }, "car/car/uncollect");
         on(r -> {
@@ -316,12 +316,12 @@ final class Api extends Data {
         on(r -> {
             JsonObject u = need(r), a = one("asks", "id", p(r, "id"), "userId", s(u, "userId"));
             if (a == null) throw fail(-7, "咨询不存在");
-            t("asks").remove(a);
+            table("asks").remove(a);
             return null;
         }, "car/user/ask/del");
         on(r -> {
             JsonObject u = need(r), c = get("cars", "id", p(r, "carId")), st = get("stores", "id", p(r, "storeId"));
-            t("asks").add(o("id", nextId("asks", "id"), "userId", i(u, "userId"), "carId", i(c, "id"), "storeUserId", i(st, "userId"),
+            table("asks").add(o("id", nextId("asks", "id"), "userId", i(u, "userId"), "carId", i(c, "id"), "storeUserId", i(st, "userId"),
                     "storeId", i(st, "id"), "storeName", s(st, "storeName"), "latitude", d(st, "latitude"), "longitude", d(st, "longitude"),
                     "address", p(r, "address").isEmpty() ? s(st, "address") : p(r, "address"), "createTime", now()));
             return null;
@@ -336,11 +336,11 @@ final class Api extends Data {
         on(r -> {
             JsonObject u = need(r), st = get("stores", "id", p(r, "id"));
             if (one("storeCollects", "userId", s(u, "userId"), "storeId", s(st, "id")) != null) throw fail(10012, "您已关注该门店");
-            t("storeCollects").add(o("userId", i(u, "userId"), "storeId", i(st, "id")));
+            table("storeCollects").add(o("userId", i(u, "userId"), "storeId", i(st, "id")));
             return null;
         }, "user/store/collect");
         on(r -> {
-            if (!t("storeCollects").remove(one("storeCollects", "userId", s(need(r), "userId"), "storeId", p(r, "id")))) throw fail(10011, "您未关注该门店");
+            if (!table("storeCollects").remove(one("storeCollects", "userId", s(need(r), "userId"), "storeId", p(r, "id")))) throw fail(10011, "您未关注该门店");
             return null;
         }, "user/store/uncollect");
         on(r -> {
@@ -512,11 +512,11 @@ final class Api extends Data {
             o.addProperty("changeCarStatus", 2);
             JsonObject owner = one("users", "userId", s(o, "orderStoreUserId"));
             if (owner != null) {
-                t("earns").add(o("id", nextId("earns", "id"), "kind", "order", "userId", i(owner, "userId"), "orderNum", s(o, "orderNum"),
+                table("earns").add(o("id", nextId("earns", "id"), "kind", "order", "userId", i(owner, "userId"), "orderNum", s(o, "orderNum"),
                         "earnMoney", d(o, "earnMoney"), "earnType", s(owner, "userType"), "earnWay", 1, "earnFromUserId", s(u, "userId"), "createTime", now()));
                 message(s(owner, "userId"), "收益通知", "订单" + s(o, "orderNum") + "已完成，提成已到账。");
             }
-            t("points").add(o("userId", i(u, "userId"), "origin", "购车奖励", "point", 200, "time", now()));
+            table("points").add(o("userId", i(u, "userId"), "origin", "购车奖励", "point", 200, "time", now()));
             return null;
         }, "order/order/complete");
         on(r -> {
@@ -586,7 +586,7 @@ final class Api extends Data {
         on(r -> {
             JsonObject u = me(r);
             long n = System.currentTimeMillis();
-            return page(sort(t("acts").stream().map(a -> iso(o("id", i(a, "id"), "img", s(a, "img"), "title", s(a, "title"), "guidePrice", d(a, "guidePrice"),
+            return page(sort(table("acts").stream().map(a -> iso(o("id", i(a, "id"), "img", s(a, "img"), "title", s(a, "title"), "guidePrice", d(a, "guidePrice"),
                     "money", d(a, "money"), "fakeCount", i(a, "fakeCount"), "realCount", joins("act", a, null).size(),
                     "status", ms(s(a, "actEndTime")) > n ? 0 : 1, "actStartTime", s(a, "actStartTime"), "actEndTime", s(a, "actEndTime"),
                     "joinStatus", u == null || joins("act", a, u).isEmpty() ? 0 : 1))).collect(Collectors.toList()),
@@ -594,7 +594,7 @@ final class Api extends Data {
         }, "order/act/grab/list");
         on(r -> {
             JsonObject u = me(r);
-            return page(t("acts2").stream().map(a -> iso(o("id", i(a, "id"), "img", s(a, "img"), "carName", s(a, "carName"), "guidePrice", d(a, "guidePrice"),
+            return page(table("acts2").stream().map(a -> iso(o("id", i(a, "id"), "img", s(a, "img"), "carName", s(a, "carName"), "guidePrice", d(a, "guidePrice"),
                     "inCount", joins("act2", a, null).size(), "limitCount", i(a, "limitCount"), "carDesc", s(a, "carDesc"),
                     "actStartTime", s(a, "actStartTime"), "actEndTime", s(a, "actEndTime"),
                     "joinStatus", u == null || joins("act2", a, u).isEmpty() ? 0 : 1))).collect(Collectors.toList()), r, 10);
@@ -635,7 +635,7 @@ final class Api extends Data {
             JsonObject u = need(r);
             JsonObject a = o("id", nextId("addresses", "id"), "userId", i(u, "userId"));
             address(r, u, a);
-            t("addresses").add(a);
+            table("addresses").add(a);
             return strs(a);
         }, "order/user/address/add");
         on(r -> {
@@ -728,13 +728,13 @@ final class Api extends Data {
             if (def) for (JsonObject x : mine) x.addProperty("isDefault", 0);
             JsonObject a = o("id", "d" + (++seq), "userId", i(u, "userId"), "isDefault", def ? 1 : 0);
             for (String k : "name phone province city area town address".split(" ")) a.addProperty(k, p(r, k));
-            t("deliveries").add(a);
+            table("deliveries").add(a);
             return null;
         }, "shop/shop/delivery/add");
         on(r -> {
             JsonObject u = need(r), a = one("deliveries", "id", r.arg, "userId", s(u, "userId"));
             if (a == null) throw fail(-7, "地址不存在");
-            t("deliveries").remove(a);
+            table("deliveries").remove(a);
             List<JsonObject> rest = where("deliveries", x -> eq(x, "userId", s(u, "userId")));
             if (i(a, "isDefault") == 1 && !rest.isEmpty()) rest.get(0).addProperty("isDefault", 1);
             return null;
@@ -751,7 +751,7 @@ final class Api extends Data {
             String channel = p(r, "payChannel");
             if (!channel.equals("alipay") && !channel.equals("wxpay")) throw fail(10001, "请选择支付方式");
             String id = "S" + System.currentTimeMillis() + (++seq);
-            t("shopOrders").add(o("orderId", id, "orderNo", id, "userId", i(u, "userId"), "status", 0, "orderTime", now(), "payTime", "",
+            table("shopOrders").add(o("orderId", id, "orderNo", id, "userId", i(u, "userId"), "status", 0, "orderTime", now(), "payTime", "",
                     "payChannel", channel, "postage", s(c, "postage"), "totalAmount", s(c, "discountAmount"), "orderDetails", c.get("lines"),
                     "expressInfo", o("consignee", s(a, "name"), "phone", s(a, "phone"),
                             "address", s(a, "province") + s(a, "city") + s(a, "area") + s(a, "town") + s(a, "address"))));

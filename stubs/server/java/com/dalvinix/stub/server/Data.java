@@ -104,10 +104,10 @@ abstract class Data {
                 JsonObject row = x.getAsJsonObject();
                 JsonObject def = defaults.getAsJsonObject(e.getKey());
                 if (def != null) for (Map.Entry<String, JsonElement> d : def.entrySet()) if (!row.has(d.getKey())) row.add(d.getKey(), d.getValue());
-                t(e.getKey()).add(row);
+                table(e.getKey()).add(row);
             }
         }
-        for (JsonObject c : t("cars")) {
+        for (JsonObject c : table("cars")) {
             if (!c.has("bareMoney")) c.addProperty("bareMoney", d(c, "price"));
             if (!c.has("landPrice")) c.addProperty("landPrice", d(c, "price"));
             c.addProperty("finalMoney", round(d(c, "price") - d(c, "preMoney")));
@@ -290,12 +290,12 @@ abstract class Data {
         }
     }
 
-    List<JsonObject> t(String name) {
+    List<JsonObject> table(String name) {
         return db.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
     JsonObject one(String table, String k, Object v) {
-        for (JsonObject o : t(table)) if (eq(o, k, v)) return o;
+        for (JsonObject o : table(table)) if (eq(o, k, v)) return o;
         return null;
     }
 
@@ -306,12 +306,12 @@ abstract class Data {
     }
 
     List<JsonObject> where(String table, Predicate<JsonObject> f) {
-        return t(table).stream().filter(f).collect(Collectors.toList());
+        return table(table).stream().filter(f).collect(Collectors.toList());
     }
 
     int nextId(String table, String k) {
         int m = 0;
-        for (JsonObject o : t(table)) m = Math.max(m, i(o, k));
+        for (JsonObject o : table(table)) m = Math.max(m, i(o, k));
         return m + 1;
     }
 
@@ -380,7 +380,7 @@ abstract class Data {
 
     double earned(String uid, String kind, String prefix) {
         double m = 0;
-        for (JsonObject e : t("earns")) {
+        for (JsonObject e : table("earns")) {
             if (eq(e, "userId", uid) && eq(e, "kind", kind) && s(e, "createTime").startsWith(prefix)) m += i(e, "earnWay") == 2 ? -d(e, "earnMoney") : d(e, "earnMoney");
         }
         return round(m);
@@ -463,7 +463,7 @@ abstract class Data {
     }
 
     JsonObject one(String table, String k1, Object v1, String k2, Object v2) {
-        for (JsonObject o : t(table)) if (eq(o, k1, v1) && eq(o, k2, v2)) return o;
+        for (JsonObject o : table(table)) if (eq(o, k1, v1) && eq(o, k2, v2)) return o;
         return null;
     }
 
@@ -535,7 +535,7 @@ abstract class Data {
     JsonObject newOrder(String prefix, String kind, JsonObject u) {
         JsonObject o = o("orderNum", prefix + LocalDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + (++seq),
                 "kind", kind, "userId", i(u, "userId"), "status", 0, "createTime", now());
-        t("orders").add(o);
+        table("orders").add(o);
         return o;
     }
 
@@ -547,7 +547,7 @@ abstract class Data {
     /** Unpaid orders lapse after the payment screen's countdown: 30 minutes for membership, 5 for the rest. */
     void expire() {
         long n = System.currentTimeMillis();
-        for (JsonObject o : t("orders")) {
+        for (JsonObject o : table("orders")) {
             if (i(o, "status") == 0 && n - ms(s(o, "createTime")) > (eq(o, "kind", "member") ? 30 : 5) * 60000L) {
                 o.addProperty("status", -1);
                 o.addProperty("cancelTime", now());
@@ -566,7 +566,7 @@ abstract class Data {
         if (s(u, "idcard").isEmpty()) throw fail(20013, "请先完善身份信息");
         String cid = s(c, "id"), uid = s(u, "userId");
         JsonObject mine = null;
-        for (JsonObject x : t("orders")) if (eq(x, "carId", cid) && eq(x, "userId", uid) && i(x, "status") == 0) mine = x;
+        for (JsonObject x : table("orders")) if (eq(x, "carId", cid) && eq(x, "userId", uid) && i(x, "status") == 0) mine = x;
         if (mine == null) {
             int ts = timeStatus(c);
             if (ts == 1) throw fail(20012, "活动未开始");
@@ -623,7 +623,7 @@ abstract class Data {
             JsonObject rec = one("users", "userId", s(u, "recommendId"));
             double reward = d(cfg.getAsJsonObject("tiers").getAsJsonObject(type), "reward");
             if (rec != null && reward > 0) {
-                t("earns").add(o("id", nextId("earns", "id"), "kind", "recommend", "userId", i(rec, "userId"), "earnMoney", reward,
+                table("earns").add(o("id", nextId("earns", "id"), "kind", "recommend", "userId", i(rec, "userId"), "earnMoney", reward,
                         "earnType", type, "earnWay", 1, "earnFromUserId", s(u, "userId"), "isUpgrade", 1, "createTime", now()));
             }
         }
@@ -631,7 +631,7 @@ abstract class Data {
     }
 
     void message(String userId, String title, String content) {
-        t("messages").add(o("id", nextId("messages", "id"), "userId", Integer.parseInt(userId), "msgType", 1, "msgModel", 1,
+        table("messages").add(o("id", nextId("messages", "id"), "userId", Integer.parseInt(userId), "msgType", 1, "msgModel", 1,
                 "title", title, "content", content, "clickText", "", "h5Url", "", "time", now()));
     }
 
@@ -698,14 +698,14 @@ abstract class Data {
     }
 
     JsonObject sku(String no) {
-        for (JsonObject g : t("goods")) {
+        for (JsonObject g : table("goods")) {
             for (JsonElement e : g.getAsJsonArray("inventory")) if (eq(e.getAsJsonObject(), "productNo", no)) return e.getAsJsonObject();
         }
         return null;
     }
 
     JsonObject goodsOf(String skuNo) {
-        for (JsonObject g : t("goods")) {
+        for (JsonObject g : table("goods")) {
             for (JsonElement e : g.getAsJsonArray("inventory")) if (eq(e.getAsJsonObject(), "productNo", skuNo)) return g;
         }
         return null;
