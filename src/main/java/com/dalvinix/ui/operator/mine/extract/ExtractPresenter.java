@@ -44,10 +44,10 @@ public class ExtractPresenter<V extends ExtractMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void extractMoney(String amount, String bank, String name, String code,String remark) {
+    public void extractMoney(String amount, String type, String username, String account,String code) {
         getMvpView().showLoading();
         getCompositeDisposable().add(
-                getDataManager().doExtractApi(amount, bank, name, code,remark).subscribeOn(getSchedulerProvider().io())
+                getDataManager().doExtractApi(amount, type, username, account,code).subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(new Consumer<ExtractResponse>() {
                             @Override
@@ -61,9 +61,9 @@ public class ExtractPresenter<V extends ExtractMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void getBankUrl(String type) {
+    public void getBankUrl(String bankName) {
         getCompositeDisposable().add(
-                getDataManager().doBankUrlApi(type).subscribeOn(getSchedulerProvider().io())
+                getDataManager().doBankUrlApi(bankName).subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(new Consumer<BankUrlResponse>() {
                             @Override
