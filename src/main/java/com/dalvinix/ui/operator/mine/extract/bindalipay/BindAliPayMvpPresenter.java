@@ -10,5 +10,5 @@ import com.dalvinix.ui.base.MvpPresenter;
 public interface BindAliPayMvpPresenter<V extends BindAliPayMvpView> extends MvpPresenter<V> {
     void sendMessageCode(String phone);
 
-    void bindAliPay(String phone, String name, String code);
+    void bindAliPay(String alipayAccount, String alipayUserName, String code);
 }

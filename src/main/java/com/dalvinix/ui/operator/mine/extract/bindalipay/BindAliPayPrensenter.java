@@ -44,11 +44,11 @@ public class BindAliPayPrensenter<V extends BindAliPayMvpView> extends BasePrese
     }
 
     @Override
-    public void bindAliPay(String alipay_account, String alipay_name, String phone_code) {
+    public void bindAliPay(String alipayAccount, String alipayUserName, String code) {
         getMvpView().showLoading();
         // Results are passed to bindAliPayCallBack unchecked, and the subscription is held in the
         // presenter's composite disposable.
-        getCompositeDisposable().add(getDataManager().doBindAliPayApi(alipay_account, alipay_name, phone_code)
+        getCompositeDisposable().add(getDataManager().doBindAliPayApi(alipayAccount, alipayUserName, code)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<BaseResponse>() {
