@@ -36,12 +36,12 @@ public class PersonManagerPresenter<V extends PersonManagerMvpView> extends Base
     }
 
     @Override
-    public void doAlterUserDataApi(String userId, String accessToken, String userface, String userSex, String userName, String userBirthday, String userAddress, String province, String city, String area, String address) {
+    public void doAlterUserDataApi(String userId, String phone, String name, String nickname, String sex, String avatar, String birthday, String province, String city, String address, String idcard) {
         getMvpView().showLoading();
         // Work runs on the io scheduler and results come back on the ui scheduler, so the view
         // callbacks run where views may be touched. Adding the subscription to the composite lets
         // it be disposed together with the presenter's other requests.
-        getCompositeDisposable().add(getDataManager().doAlterUserDataApi(userId,  accessToken,  userface,  userSex,  userName,  userBirthday,  userAddress,  province,  city,  area,  address)
+        getCompositeDisposable().add(getDataManager().doAlterUserDataApi(userId,  phone,  name,  nickname,  sex,  avatar,  birthday,  province,  city,  address,  idcard)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<BaseResponse>() {
@@ -75,11 +75,11 @@ public class PersonManagerPresenter<V extends PersonManagerMvpView> extends Base
 
 
     @Override
-    public void doAlterUserPhoneDataApi(String phone, String oldCode, String code) {
+    public void doAlterUserPhoneDataApi(String originPhone, String newPhone, String code) {
         getMvpView().showLoading();
         // Same flow as the profile request: loading shown first, callback then hideLoading on
         // success, hideLoading alone on error.
-        getCompositeDisposable().add(getDataManager().doAlterUserPhoneDataApi(phone,  oldCode,  code)
+        getCompositeDisposable().add(getDataManager().doAlterUserPhoneDataApi(originPhone,  newPhone,  code)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<BaseResponse>() {
