@@ -9,7 +9,7 @@ public interface StoreDataMvpPresenter<V extends StoreMvpView> extends MvpPresen
     /**
      * All six arguments are forwarded unchanged to the store data request.
      */
-    void getStoreData(int arrangeId, String storeType, String cityCode, String countyCode,
-                      String keyword, String position);
+    void getStoreData(int pageNum, String province, String city, String storeName,
+                      String longitude, String latitude);
 
 }

@@ -22,12 +22,12 @@ public class StoreDataPresenter<V extends StoreMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void getStoreData(int arrangeId, String storeType, String cityCode, String countyCode,
-                             String keyword, String position) {
+    public void getStoreData(int pageNum, String province, String city, String storeName,
+                             String longitude, String latitude) {
         // Shown before subscribing, so the hideLoading in either result path follows it.
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager()
-                .dpStoreDataApi(arrangeId, storeType, cityCode, countyCode, keyword, position)
+                .dpStoreDataApi(pageNum, province, city, storeName, longitude, latitude)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(storeDataResponse -> {
