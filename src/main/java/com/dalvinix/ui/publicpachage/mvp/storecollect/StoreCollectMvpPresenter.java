@@ -7,10 +7,10 @@ import com.dalvinix.ui.base.MvpPresenter;
 public interface StoreCollectMvpPresenter<V extends StoreCollectMvpView> extends MvpPresenter<V> {
 
     /**
-     * Both methods pass collectId unchanged to their request.
+     * Both methods pass storeId unchanged to their request.
      */
-    void addStore(String collectId);
+    void addStore(String storeId);
 
-    void removeStore(String collectId);
+    void removeStore(String storeId);
 
 }

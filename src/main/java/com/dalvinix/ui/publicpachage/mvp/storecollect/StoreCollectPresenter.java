@@ -23,10 +23,10 @@ public class StoreCollectPresenter<V extends StoreCollectMvpView> extends BasePr
 
 
     @Override
-    public void addStore(String collectId) {
+    public void addStore(String storeId) {
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager()
-                .doAddStoreCollectApi(collectId)
+                .doAddStoreCollectApi(storeId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(baseResponse -> {
@@ -44,10 +44,10 @@ public class StoreCollectPresenter<V extends StoreCollectMvpView> extends BasePr
     }
 
     @Override
-    public void removeStore(String collectId) {
+    public void removeStore(String storeId) {
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager()
-                .doRemoveStoreCollectApi(collectId)
+                .doRemoveStoreCollectApi(storeId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(baseResponse -> {
