@@ -11,7 +11,7 @@ public interface InputCodeMvpPresenter<V extends InputCodeMvpView> extends MvpPr
      */
     void onLoginClick(String Phone, String VerificationCode,String Province,String City,String ClientType,String ClientCid,String recommend);
 
-    void onSendMsgClick(String GrantType, String Phone,String recommend);
+    void onSendMsgClick(String smsType, String Phone,String recommend);
 
 
 }

@@ -59,7 +59,7 @@ public class InputCodePresenter<V extends InputCodeMvpView> extends BasePresente
   }
 
   @Override
-  public void onSendMsgClick(String GrantType, String Phone,String recommend) {
+  public void onSendMsgClick(String smsType, String Phone,String recommend) {
     // hideLoading follows on both success and error, so the indicator never stays up after a
     // response.
     getMvpView().showLoading();
@@ -68,7 +68,7 @@ public class InputCodePresenter<V extends InputCodeMvpView> extends BasePresente
       recommend="";
     }
     getCompositeDisposable().add(getDataManager()
-            .doLoginSendMsgApi(GrantType, Phone,recommend)
+            .doLoginSendMsgApi(smsType, Phone,recommend)
             .subscribeOn(getSchedulerProvider().io())
             .observeOn(getSchedulerProvider().ui())
             .subscribe(response -> {
