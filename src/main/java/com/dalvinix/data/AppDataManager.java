@@ -154,10 +154,10 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<CarTypeResponse> getCarTypeApi(String token, String storeId, String classes, String brandId) {
-        // token is an explicit argument here. This class attaches no credentials of its own, so
-        // methods without a token parameter get none from this layer.
-        return mApiHelper.getCarTypeApi(token,storeId,classes,brandId);
+    public Observable<CarTypeResponse> getCarTypeApi(String pageNum, String pageSize, String isHot, String typeName) {
+        // This class attaches no credentials of its own; any headers the call needs are added by
+        // ApiHelper.
+        return mApiHelper.getCarTypeApi(pageNum,pageSize,isHot,typeName);
     }
 
     /**
@@ -165,17 +165,17 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<CarBrandListResponse> getCarBrandListApi(String letters, String token, String classId, String storeId, String show) {
-        return mApiHelper.getCarBrandListApi(letters,token,classId,storeId,show);
+    public Observable<CarBrandListResponse> getCarBrandListApi(String pageNum, String pageSize, String isHot, String initialChar, String isRichCar) {
+        return mApiHelper.getCarBrandListApi(pageNum,pageSize,isHot,initialChar,isRichCar);
     }
 
     @Override
-    public Observable<CarListResponse> getCarListApi(int page,String token,String marketPrice,String storeId,String brand,String series,String releaseDate,String displacement,String manual,String kilometers,String label,String orderBy,String keyword,String order,String average) {
+    public Observable<CarListResponse> getCarListApi(int page,String carType,String carBrand,String carStyle,String energyType,String gearboxType,String driveMode,String engineType,String isRecommend,String orderBy,String priceRange,String path,String carName,String buyType,String carMode) {
         // Fourteen String parameters are passed purely by position, so swapping two of them still
         // compiles and sends each value under the wrong name. Keep this order identical to the
         // DataManager and ApiHelper signatures when a filter is added or removed. page is passed
         // as given, with no check for zero or negative values.
-        return mApiHelper.getCarListApi(page,token,marketPrice,storeId,brand,series,releaseDate,displacement,manual,kilometers,label,orderBy,keyword, order, average);
+        return mApiHelper.getCarListApi(page,carType,carBrand,carStyle,energyType,gearboxType,driveMode,engineType,isRecommend,orderBy,priceRange,path,carName, buyType, carMode);
     }
 
     /**
@@ -183,19 +183,19 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<GroupCarListResponse> doGroupCarListApi(int page,String token, String flag) {
-        // flag is a String passed through unchanged alongside page and token.
-        return mApiHelper.doGroupCarListApi(page,token,flag);
+    public Observable<GroupCarListResponse> doGroupCarListApi(int page,String timeStatus, String path) {
+        // path is a String passed through unchanged alongside page and timeStatus.
+        return mApiHelper.doGroupCarListApi(page,timeStatus,path);
     }
 
     /**
      * 收藏车 (加)
-     * @param goods_id
+     * @param carId
      * @return
      */
     @Override
-    public Observable<BaseResponse> doCollectCarApi(String goods_id) {
-        return mApiHelper.doCollectCarApi(goods_id);
+    public Observable<BaseResponse> doCollectCarApi(String carId) {
+        return mApiHelper.doCollectCarApi(carId);
 
     }
 
@@ -211,12 +211,12 @@ public class AppDataManager implements DataManager {
 
     /**
      * 收藏车 (减)
-     * @param goods_id
+     * @param carId
      * @return
      */
     @Override
-    public Observable<BaseResponse> doCancelCollectCarApi(String goods_id) {
-        return mApiHelper.doCancelCollectCarApi(goods_id);
+    public Observable<BaseResponse> doCancelCollectCarApi(String carId) {
+        return mApiHelper.doCancelCollectCarApi(carId);
     }
 
     /**
@@ -383,7 +383,7 @@ public class AppDataManager implements DataManager {
      */
     @Override
     public Observable<UserMerchantListResponse> doUserMerchantListApi(int page,String latitude,String longitude) {
-        // Coordinates travel as Strings here, unlike the int form in doCarWorkshopApi.
+        // Coordinates travel as Strings here, unlike the double form in dpAdvisoryAddApi.
         return mApiHelper.doUserMerchantListApi(page,latitude,longitude);
     }
 
@@ -791,17 +791,16 @@ public class AppDataManager implements DataManager {
     /**
      * 车行列表
      * @param page
-     * @param goods_id
-     * @param latitude
-     * @param longitude
+     * @param pageSize
+     * @param workshopType
+     * @param isRecommend
      * @return
      */
     @Override
-    public Observable<CarWorkshopResponse> doCarWorkshopApi(int page, String goods_id, int latitude, int longitude) {
-        // Coordinates are ints here, while the merchant list takes Strings and the advisory add
-        // takes doubles. No conversion happens in this class, so callers must already hold the
-        // form ApiHelper expects for this call.
-        return mApiHelper.doCarWorkshopApi(page,goods_id,latitude,longitude);
+    public Observable<CarWorkshopResponse> doCarWorkshopApi(int page, String pageSize, int workshopType, int isRecommend) {
+        // workshopType and isRecommend are ints here. No conversion happens in this class, so
+        // callers must already hold the form ApiHelper expects for this call.
+        return mApiHelper.doCarWorkshopApi(page,pageSize,workshopType,isRecommend);
     }
 
     /**
@@ -1157,12 +1156,12 @@ public class AppDataManager implements DataManager {
 
     /**
      * 团购车详情
-     * @param goods_id
+     * @param carId
      * @return
      */
     @Override
-    public Observable<GroupCarDetailsResponse> doGroupCarDetailsApi(String goods_id, String token) {
-        return mApiHelper.doGroupCarDetailsApi(goods_id,token);
+    public Observable<GroupCarDetailsResponse> doGroupCarDetailsApi(String carId, String path) {
+        return mApiHelper.doGroupCarDetailsApi(carId,path);
     }
 
     /**

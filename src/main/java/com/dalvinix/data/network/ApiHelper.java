@@ -167,11 +167,11 @@ public interface ApiHelper {
     Observable<UserGroupResponse> doUserGroupApi(int type);
 
     /**
-     * pid is an int, but num and price are Strings.
+     * pageNum is an int, but timeStatus and path are Strings.
      */
-    Observable<GroupCarListResponse> doGroupCarListApi(int pid,String num,String price);
+    Observable<GroupCarListResponse> doGroupCarListApi(int pageNum,String timeStatus,String path);
 
-    Observable<GroupCarDetailsResponse> doGroupCarDetailsApi(String group_id,String car_id);
+    Observable<GroupCarDetailsResponse> doGroupCarDetailsApi(String carId,String path);
 
     Observable<BaseResponse> doPurchaseGroupCarApi(String group_id,String car_id);
 
@@ -303,11 +303,11 @@ public interface ApiHelper {
 
     Observable<BaseResponse> doCancelApplyApi(String type);
 
-    Observable<BaseResponse> doCollectCarApi(String car_id);
+    Observable<BaseResponse> doCollectCarApi(String carId);
 
     Observable<FocusCarResponse> doUserFocusCarApi(int page);
 
-    Observable<BaseResponse> doCancelCollectCarApi(String car_id);
+    Observable<BaseResponse> doCancelCollectCarApi(String carId);
 
     /**
      * Coordinates are doubles here, but doUserMerchantDetailsApi takes them as Strings.
@@ -321,7 +321,7 @@ public interface ApiHelper {
 
     Observable<ServiceResponse> doServiceApi(int page,String title,String category_id);
 
-    Observable<CarWorkshopResponse> doCarWorkshopApi(int page,String order,int limit,int category);
+    Observable<CarWorkshopResponse> doCarWorkshopApi(int page,String pageSize,int workshopType,int isRecommend);
 
     Observable<BaseResponse> doChangeApplyApi(String type,String price,String reason);
 
@@ -344,15 +344,15 @@ public interface ApiHelper {
      */
     Observable<BaseResponse> doAddShopAddressDataApi(String address_id, String name, String mobile, String province, String city, String district, String district_name,int status);
 
-    Observable<CarBrandListResponse> getCarBrandListApi(String type, String brand_id, String country_id,String power,String ra);
+    Observable<CarBrandListResponse> getCarBrandListApi(String pageNum, String pageSize, String isHot,String initialChar,String isRichCar);
 
-    Observable<CarTypeResponse> getCarTypeApi(String series_id,String keyword,String type,String power);
+    Observable<CarTypeResponse> getCarTypeApi(String pageNum,String pageSize,String isHot,String typeName);
 
     /**
      * page is the only int. The other fourteen filter Strings are positional, so keep them in the
      * declared order.
      */
-    Observable<CarListResponse> getCarListApi(int page, String series_id,String gearbox,String car_state,String exhaust_value_id, String seat_value_id, String price_value_id, String car_type_id, String country_id, String drive_mode_id, String color_id,String fuel_type_id,String order,String ra,String keyword);
+    Observable<CarListResponse> getCarListApi(int page, String carType,String carBrand,String carStyle,String energyType, String gearboxType, String driveMode, String engineType, String isRecommend, String orderBy, String priceRange,String path,String carName,String buyType,String carMode);
 
     /**
      * The only call that does not return an Observable. Progress and the result go through the

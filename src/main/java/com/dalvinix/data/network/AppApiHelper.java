@@ -965,20 +965,20 @@ public class AppApiHelper implements ApiHelper {
      * 获取汽车型号
      */
     @Override
-    public Observable<CarTypeResponse> getCarTypeApi(String limit, String page, String type, String typeinitial) {
+    public Observable<CarTypeResponse> getCarTypeApi(String pageNum, String pageSize, String isHot, String typeName) {
         Rx2ANRequest.PostRequestBuilder rx2ANRequest = Rx2AndroidNetworking.post(ApiEndPoint.CAR_API_URL + "/car/type/list")
                 .addHeaders(mApiHeader.getPublicApiHeader());
-        if (!TextUtils.isEmpty(typeinitial)) {
-            rx2ANRequest.addBodyParameter("typeName", typeinitial);
+        if (!TextUtils.isEmpty(typeName)) {
+            rx2ANRequest.addBodyParameter("typeName", typeName);
         }
-        if (!TextUtils.isEmpty(limit)) {
-            rx2ANRequest.addBodyParameter("pageNum", limit);
+        if (!TextUtils.isEmpty(pageNum)) {
+            rx2ANRequest.addBodyParameter("pageNum", pageNum);
         }
-        if (!TextUtils.isEmpty(page)) {
-            rx2ANRequest.addBodyParameter("pageSize", page);
+        if (!TextUtils.isEmpty(pageSize)) {
+            rx2ANRequest.addBodyParameter("pageSize", pageSize);
         }
-        if (!TextUtils.isEmpty(type)) {
-            rx2ANRequest.addBodyParameter("isHot", type);
+        if (!TextUtils.isEmpty(isHot)) {
+            rx2ANRequest.addBodyParameter("isHot", isHot);
         }
         return rx2ANRequest.build()
                 .getObjectObservable(CarTypeResponse.class);
@@ -989,21 +989,21 @@ public class AppApiHelper implements ApiHelper {
      * 获取汽车品牌列表
      */
     @Override
-    public Observable<CarBrandListResponse> getCarBrandListApi(String limit, String page,
-                                                               String isHot, String brandInitial, String isRichCar) {
+    public Observable<CarBrandListResponse> getCarBrandListApi(String pageNum, String pageSize,
+                                                               String isHot, String initialChar, String isRichCar) {
         Rx2ANRequest.PostRequestBuilder rx2ANRequest = Rx2AndroidNetworking.post(ApiEndPoint.CAR_API_URL + "/car/brand/list")
                 .addHeaders(mApiHeader.getPublicApiHeader());
-        if (!TextUtils.isEmpty(limit)) {
-            rx2ANRequest.addBodyParameter("pageNum", limit);
+        if (!TextUtils.isEmpty(pageNum)) {
+            rx2ANRequest.addBodyParameter("pageNum", pageNum);
         }
-        if (!TextUtils.isEmpty(page)) {
-            rx2ANRequest.addBodyParameter("pageSize", page);
+        if (!TextUtils.isEmpty(pageSize)) {
+            rx2ANRequest.addBodyParameter("pageSize", pageSize);
         }
         if (!TextUtils.isEmpty(isHot)) {
             rx2ANRequest.addBodyParameter("isHot", isHot);
         }
-        if (!TextUtils.isEmpty(brandInitial)) {
-            rx2ANRequest.addBodyParameter("initialChar", brandInitial);
+        if (!TextUtils.isEmpty(initialChar)) {
+            rx2ANRequest.addBodyParameter("initialChar", initialChar);
         }
         if (!TextUtils.isEmpty(isRichCar)) {
             rx2ANRequest.addBodyParameter("isRichCar", isRichCar);
@@ -1016,10 +1016,10 @@ public class AppApiHelper implements ApiHelper {
      * 获取汽车列表
      */
     @Override
-    public Observable<CarListResponse> getCarListApi(int pageNum, String carTypeStr, String carBrandIdStr,
-                                                     String carStyleStr, String EnergyTypeStr, String gearboxTypeStr,
-                                                     String drivingModeStr, String displacementStr, String isRecommendStr,
-                                                     String orderByStr, String priceRange, String path, String carName, String buyType, String carMode) {
+    public Observable<CarListResponse> getCarListApi(int pageNum, String carType, String carBrand,
+                                                     String carStyle, String energyType, String gearboxType,
+                                                     String driveMode, String engineType, String isRecommend,
+                                                     String orderBy, String priceRange, String path, String carName, String buyType, String carMode) {
         Rx2ANRequest.PostRequestBuilder rx2ANRequest = Rx2AndroidNetworking.post(ApiEndPoint.CAR_API_URL + path)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addBodyParameter("pageNum", String.valueOf(pageNum))
@@ -1028,32 +1028,32 @@ public class AppApiHelper implements ApiHelper {
             rx2ANRequest.addBodyParameter("buyType", String.valueOf(BuyTypeEnum.valueOfSting(buyType).getType()));
         }
 
-        if (!TextUtils.isEmpty(carTypeStr)) {
-            rx2ANRequest.addBodyParameter("carType", carTypeStr);
+        if (!TextUtils.isEmpty(carType)) {
+            rx2ANRequest.addBodyParameter("carType", carType);
         }
-        if (!TextUtils.isEmpty(carBrandIdStr)) {
-            rx2ANRequest.addBodyParameter("carBrand", carBrandIdStr);
+        if (!TextUtils.isEmpty(carBrand)) {
+            rx2ANRequest.addBodyParameter("carBrand", carBrand);
         }
-        if (!TextUtils.isEmpty(carStyleStr)) {
-            rx2ANRequest.addBodyParameter("carStyle", String.valueOf(CarStyleEnum.valueOfString(carStyleStr).getType()));
+        if (!TextUtils.isEmpty(carStyle)) {
+            rx2ANRequest.addBodyParameter("carStyle", String.valueOf(CarStyleEnum.valueOfString(carStyle).getType()));
         }
-        if (!TextUtils.isEmpty(EnergyTypeStr)) {
-            rx2ANRequest.addBodyParameter("energyType", String.valueOf(EnergyEnum.valueOfString(EnergyTypeStr).getType()));
+        if (!TextUtils.isEmpty(energyType)) {
+            rx2ANRequest.addBodyParameter("energyType", String.valueOf(EnergyEnum.valueOfString(energyType).getType()));
         }
-        if (!TextUtils.isEmpty(gearboxTypeStr)) {
-            rx2ANRequest.addBodyParameter("gearboxType", String.valueOf(GearboxEnum.valueOfSting(gearboxTypeStr).getType()));
+        if (!TextUtils.isEmpty(gearboxType)) {
+            rx2ANRequest.addBodyParameter("gearboxType", String.valueOf(GearboxEnum.valueOfSting(gearboxType).getType()));
         }
-        if (!TextUtils.isEmpty(drivingModeStr)) {
-            rx2ANRequest.addBodyParameter("driveMode", String.valueOf(DriveWayEnum.valueOfString(drivingModeStr).getType()));
+        if (!TextUtils.isEmpty(driveMode)) {
+            rx2ANRequest.addBodyParameter("driveMode", String.valueOf(DriveWayEnum.valueOfString(driveMode).getType()));
         }
-        if (!TextUtils.isEmpty(displacementStr)) {
-            rx2ANRequest.addBodyParameter("engineType", String.valueOf(DisplacementEnum.valueOfString(displacementStr).getType()));
+        if (!TextUtils.isEmpty(engineType)) {
+            rx2ANRequest.addBodyParameter("engineType", String.valueOf(DisplacementEnum.valueOfString(engineType).getType()));
         }
-        if (!TextUtils.isEmpty(isRecommendStr)) {
-            rx2ANRequest.addBodyParameter("isRecommend", isRecommendStr);
+        if (!TextUtils.isEmpty(isRecommend)) {
+            rx2ANRequest.addBodyParameter("isRecommend", isRecommend);
         }
-        if (!TextUtils.isEmpty(orderByStr)) {
-            rx2ANRequest.addBodyParameter("orderBy", String.valueOf(OrderByEnum.valueOfString(orderByStr).getType()));
+        if (!TextUtils.isEmpty(orderBy)) {
+            rx2ANRequest.addBodyParameter("orderBy", String.valueOf(OrderByEnum.valueOfString(orderBy).getType()));
         }
         if (!TextUtils.isEmpty(priceRange)) {
             rx2ANRequest.addBodyParameter("priceRange", String.valueOf(PriceEnum.valueOfSting(priceRange).getType()));
@@ -1073,16 +1073,16 @@ public class AppApiHelper implements ApiHelper {
      * 获取拼车车辆列表
      *
      * @param pageNum
-     * @param limit
+     * @param timeStatus
      * @param path
      * @return
      */
     @Override
-    public Observable<GroupCarListResponse> doGroupCarListApi(int pageNum, String limit, String path) {
+    public Observable<GroupCarListResponse> doGroupCarListApi(int pageNum, String timeStatus, String path) {
         Rx2ANRequest.PostRequestBuilder rx2ANRequest = Rx2AndroidNetworking.post(ApiEndPoint.CAR_API_URL + path)
                 .addHeaders(mApiHeader.getPublicApiHeader());
-        if (!TextUtils.isEmpty(limit)) {
-            rx2ANRequest.addBodyParameter("timeStatus", String.valueOf(TimeStatusEnum.valueOfString(limit).getType()));
+        if (!TextUtils.isEmpty(timeStatus)) {
+            rx2ANRequest.addBodyParameter("timeStatus", String.valueOf(TimeStatusEnum.valueOfString(timeStatus).getType()));
         }
         return rx2ANRequest
                 .addBodyParameter("pageNum", String.valueOf(pageNum))
