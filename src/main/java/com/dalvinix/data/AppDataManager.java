@@ -134,19 +134,19 @@ public class AppDataManager implements DataManager {
 
     /**
      * 登录，发送验证码
-     * @param type
+     * @param phone
      */
     @Override
-    public Observable<BaseResponse> doLoginSendMsgApi(String phone, String type, String sign) {
-        // sign is passed through as received and is not computed or checked in this class.
-        return mApiHelper.doLoginSendMsgApi(phone, type, sign);
+    public Observable<BaseResponse> doLoginSendMsgApi(String smsType, String phone, String data) {
+        // data is passed through as received and is not computed or checked in this class.
+        return mApiHelper.doLoginSendMsgApi(smsType, phone, data);
     }
 
     @Override
-    public Observable<LoginResponse> doLoginApi(String osType, String phone, String code, String deviceId, String scan, String pm, String channel) {
-        // Seven Strings, osType first and channel last, are passed by position without null or
+    public Observable<LoginResponse> doLoginApi(String phone, String code, String registProvince, String registCity, String terminalType, String terminalId, String key) {
+        // Seven Strings, phone first and key last, are passed by position without null or
         // empty checks.
-        return mApiHelper.doLoginApi(osType,phone,code,deviceId,scan,pm,channel);
+        return mApiHelper.doLoginApi(phone,code,registProvince,registCity,terminalType,terminalId,key);
     }
 
     /**
@@ -282,11 +282,11 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterUserDataApi(String nickname, String sex, String username, String avatar, String brand_id, String user_role, String choice_series, String price, String serial, String name, String block) {
+    public Observable<BaseResponse> doAlterUserDataApi(String userId, String phone, String name, String nickname, String sex, String avatar, String birthday, String province, String city, String address, String idcard) {
         // All eleven values are Strings passed by position, so a reordering in either interface
         // would not be caught by the compiler. Nothing is trimmed or null-checked here, and an
         // absent field reaches ApiHelper as null.
-        return mApiHelper.doAlterUserDataApi(nickname,sex,username,avatar,brand_id,user_role,choice_series,price,serial,name,block);
+        return mApiHelper.doAlterUserDataApi(userId,phone,name,nickname,sex,avatar,birthday,province,city,address,idcard);
     }
 
     /**
@@ -312,8 +312,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<MessageListResponse> doMessageListApi(int page,String type) {
-        return mApiHelper.doMessageListApi(page,type);
+    public Observable<MessageListResponse> doMessageListApi(int page,String msgType) {
+        return mApiHelper.doMessageListApi(page,msgType);
     }
 
     /**
@@ -328,10 +328,10 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<UploadFileRespone> doUploadFileApi(int index, File file) {
-        // Neither index nor file is checked here, so a null or missing file reaches ApiHelper
+    public Observable<UploadFileRespone> doUploadFileApi(int fileType, File file) {
+        // Neither fileType nor file is checked here, so a null or missing file reaches ApiHelper
         // unchanged.
-        return mApiHelper.doUploadFileApi(index,file);
+        return mApiHelper.doUploadFileApi(fileType,file);
     }
 
     /**
@@ -372,9 +372,9 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doCheckMessageApi(String message_id) {
-        // message_id is passed as given, and a null or empty id reaches ApiHelper unchanged.
-        return mApiHelper.doCheckMessageApi(message_id);
+    public Observable<BaseResponse> doCheckMessageApi(String id) {
+        // id is passed as given, and a null or empty id reaches ApiHelper unchanged.
+        return mApiHelper.doCheckMessageApi(id);
     }
 
     /**
@@ -392,8 +392,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterUserPhoneDataApi(String val,String code,String key) {
-        return mApiHelper.doAlterUserPhoneDataApi(val,code,key);
+    public Observable<BaseResponse> doAlterUserPhoneDataApi(String originPhone,String newPhone,String code) {
+        return mApiHelper.doAlterUserPhoneDataApi(originPhone,newPhone,code);
     }
 
     /**
@@ -430,17 +430,17 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<LoginResponse> doGetUserInfoDataApi(String token) {
-        return mApiHelper.doGetUserInfoDataApi(token);
+    public Observable<LoginResponse> doGetUserInfoDataApi(String path) {
+        return mApiHelper.doGetUserInfoDataApi(path);
     }
 
     /**
      * 切换用户(顾客，运营)
      */
     @Override
-    public Observable<BaseResponse> doSwitchPersonApi(int type) {
-        // type is passed unchanged, and no value is mapped or restricted in this class.
-        return mApiHelper.doSwitchPersonApi(type);
+    public Observable<BaseResponse> doSwitchPersonApi(int loginUserType) {
+        // loginUserType is passed unchanged, and no value is mapped or restricted in this class.
+        return mApiHelper.doSwitchPersonApi(loginUserType);
     }
 
     /**
@@ -769,8 +769,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<ServiceResponse> doServiceApi(int page,String store_id,String content) {
-        return mApiHelper.doServiceApi(page,store_id,content);
+    public Observable<ServiceResponse> doServiceApi(int page,String isRecommend,String question) {
+        return mApiHelper.doServiceApi(page,isRecommend,question);
     }
 
     @Override
@@ -1186,12 +1186,12 @@ public class AppDataManager implements DataManager {
 
     /**
      * 用户行情列表
-     * @param page
+     * @param bannerType
      * @return
      */
     @Override
-    public Observable<BannerResponse> doBannerApi(int page) {
-        return mApiHelper.doBannerApi(page);
+    public Observable<BannerResponse> doBannerApi(int bannerType) {
+        return mApiHelper.doBannerApi(bannerType);
     }
 
 }

@@ -88,23 +88,23 @@ public interface ApiHelper {
      * All seven arguments are Strings, so swapping two of them still compiles. Keep them in the
      * declared order.
      */
-    Observable<LoginResponse> doLoginApi(String username, String password, String smsCode,
-                                         String device, String channel, String version,
-                                         String referer);
+    Observable<LoginResponse> doLoginApi(String phone, String code, String registProvince,
+                                         String registCity, String terminalType, String terminalId,
+                                         String key);
 
-    Observable<BaseResponse> doLoginSendMsgApi(String mobile,String type,String client_code);
+    Observable<BaseResponse> doLoginSendMsgApi(String smsType,String phone,String data);
 
     Observable<BaseResponse> doLogoutApi();
 
     /**
-     * The caller passes the full request URL instead of a path.
+     * The caller passes the path that follows the user API base URL.
      */
-    Observable<LoginResponse> doGetUserInfoDataApi(String infoUrl);
+    Observable<LoginResponse> doGetUserInfoDataApi(String path);
 
     /**
-     * The platform is passed as an int code.
+     * The type is passed as an int code.
      */
-    Observable<NewVersionResponse> doGetNewVersionApi(int platform);
+    Observable<NewVersionResponse> doGetNewVersionApi(int type);
 
     Observable<BaseResponse> doUpgradeAddOrderApi(String car_id);
 
@@ -114,9 +114,9 @@ public interface ApiHelper {
 
     Observable<FlagshipApplyResponse> doGetApplyStoreDetailsApi();
 
-    Observable<BaseResponse> doCheckMessageApi(String msg_id);
+    Observable<BaseResponse> doCheckMessageApi(String id);
 
-    Observable<MessageListResponse> doMessageListApi(int page,String type);
+    Observable<MessageListResponse> doMessageListApi(int page,String msgType);
 
     Observable<MessageReadResponse> doMessageReadApi();
 
@@ -125,11 +125,11 @@ public interface ApiHelper {
     /**
      * The upload kind is an int, and the payload is a File rather than bytes.
      */
-    Observable<UploadFileRespone> doUploadFileApi(int type, File file);
+    Observable<UploadFileRespone> doUploadFileApi(int fileType, File file);
 
     Observable<UserIntegralDetailResponse> doGetUserIntegralDetailApi(int page);
 
-    Observable<BaseResponse> doSwitchPersonApi(int identity);
+    Observable<BaseResponse> doSwitchPersonApi(int loginUserType);
 
     Observable<RecommendResponse> doRecommendPreviewApi(String code);
 
@@ -139,7 +139,7 @@ public interface ApiHelper {
 
     Observable<RecommendInfoResponse> doRecommendInfoApi();
 
-    Observable<BaseResponse> doAlterUserPhoneDataApi(String phone, String password, String code);
+    Observable<BaseResponse> doAlterUserPhoneDataApi(String originPhone, String newPhone, String code);
 
     Observable<ExtractRecordListResponse> doExtractRecordListApi(int page);
 
@@ -191,7 +191,7 @@ public interface ApiHelper {
 
     Observable<BaseResponse> doUpdateOperatorCenterPhotApi(String file_url,String identity);
 
-    Observable<BannerResponse> doBannerApi(int type);
+    Observable<BannerResponse> doBannerApi(int bannerType);
 
     Observable<IndexBannerResponse> doIndexBannerApi();
 
@@ -281,12 +281,12 @@ public interface ApiHelper {
     Observable<BaseResponse> doAlterOrderCompleteApi(String order_id);
 
     /**
-     * Eleven positional Strings. Swapping any two, for example city and district, compiles
+     * Eleven positional Strings. Swapping any two, for example city and address, compiles
      * silently.
      */
-    Observable<BaseResponse> doAlterUserDataApi(String name,String head_picture,String sex,String birthday,String province,
-                                                String city,String district,String street,String team_name,String industry_id,
-                                                String remark);
+    Observable<BaseResponse> doAlterUserDataApi(String userId,String phone,String name,String nickname,String sex,
+                                                String avatar,String birthday,String province,String city,String address,
+                                                String idcard);
     /**
      * The pick fields come before the address fields, and all are positional Strings.
      */
@@ -319,7 +319,7 @@ public interface ApiHelper {
 
     Observable<BaseResponse> dpAdvisoryDeleteApi(String id);
 
-    Observable<ServiceResponse> doServiceApi(int page,String title,String category_id);
+    Observable<ServiceResponse> doServiceApi(int page,String isRecommend,String question);
 
     Observable<CarWorkshopResponse> doCarWorkshopApi(int page,String pageSize,int workshopType,int isRecommend);
 

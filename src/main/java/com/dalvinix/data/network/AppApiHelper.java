@@ -1281,7 +1281,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Observable<BaseResponse> doAlterUserDataApi(String userId, String phone, String name, String nickname, String sex, String avatar,
-                                                       String birthday, String provice, String city, String address, String idcard) {
+                                                       String birthday, String province, String city, String address, String idcard) {
         Rx2ANRequest.PostRequestBuilder rx2AndroidNetworking = Rx2AndroidNetworking.post(ApiEndPoint.USER_API_URL + "/userInfo/update")
                 .addHeaders("token", Utils.getToken())
                 .addHeaders(mApiHeader.getPublicApiHeader())
@@ -1304,8 +1304,8 @@ public class AppApiHelper implements ApiHelper {
         if (!TextUtils.isEmpty(birthday)) {
             rx2AndroidNetworking.addBodyParameter("birthday", birthday);
         }
-        if (!TextUtils.isEmpty(provice)) {
-            rx2AndroidNetworking.addBodyParameter("province", provice);
+        if (!TextUtils.isEmpty(province)) {
+            rx2AndroidNetworking.addBodyParameter("province", province);
         }
         if (!TextUtils.isEmpty(city)) {
             rx2AndroidNetworking.addBodyParameter("city", city);
@@ -1409,13 +1409,13 @@ public class AppApiHelper implements ApiHelper {
      * @return
      */
     @Override
-    public Observable<MessageListResponse> doMessageListApi(int pageNum, String type) {
+    public Observable<MessageListResponse> doMessageListApi(int pageNum, String msgType) {
         Rx2ANRequest.PostRequestBuilder rx2ANRequest = Rx2AndroidNetworking.post(ApiEndPoint.SUPPORT_API_URL + "/message/list")
                 .addHeaders("token", Utils.getToken())
                 .addBodyParameter("pageNum", String.valueOf(pageNum))
                 .addBodyParameter("pageSize", "10");
-        if (!TextUtils.isEmpty(type)) {
-            rx2ANRequest.addBodyParameter("msgType", type);
+        if (!TextUtils.isEmpty(msgType)) {
+            rx2ANRequest.addBodyParameter("msgType", msgType);
         }
         return rx2ANRequest
                 .build()
@@ -1613,12 +1613,12 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 获取用户信息在服务器
      *
-     * @param loginUserType
+     * @param path
      * @return
      */
     @Override
-    public Observable<LoginResponse> doGetUserInfoDataApi(String loginUserType) {
-        return Rx2AndroidNetworking.post(ApiEndPoint.USER_API_URL + loginUserType)
+    public Observable<LoginResponse> doGetUserInfoDataApi(String path) {
+        return Rx2AndroidNetworking.post(ApiEndPoint.USER_API_URL + path)
                 .addHeaders("token", Utils.getToken())
                 .build()
                 .getObjectObservable(LoginResponse.class);
