@@ -240,12 +240,12 @@ public class AppDataManager implements DataManager {
 
     /**
      * 删除咨询客户
-     * @param user_id
+     * @param id
      * @return
      */
     @Override
-    public Observable<BaseResponse> dpAdvisoryDeleteApi(String user_id) {
-        return mApiHelper.dpAdvisoryDeleteApi(user_id);
+    public Observable<BaseResponse> dpAdvisoryDeleteApi(String id) {
+        return mApiHelper.dpAdvisoryDeleteApi(id);
     }
 
     /**
@@ -253,10 +253,10 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<BaseResponse> dpAdvisoryAddApi(int sex,int albums_id,int store_id,String name,double latitude,double longitude,String mobile) {
+    public Observable<BaseResponse> dpAdvisoryAddApi(int carId,int storeUserId,int storeId,String storeName,double latitude,double longitude,String address) {
         // This takes double coordinates and int ids. The ints cannot be null, so a missing id has
         // to be represented by some int value chosen by the caller.
-        return mApiHelper.dpAdvisoryAddApi(sex,albums_id,store_id,name,latitude,longitude,mobile);
+        return mApiHelper.dpAdvisoryAddApi(carId,storeUserId,storeId,storeName,latitude,longitude,address);
     }
 
     /**
@@ -264,8 +264,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<StoreDataResponse> dpStoreDataApi(int store_id, String start_time, String end_time, String type, String time, String day) {
-        return mApiHelper.dpStoreDataApi(store_id,start_time,end_time,type,time,day);
+    public Observable<StoreDataResponse> dpStoreDataApi(int pageNum, String province, String city, String storeName, String longitude, String latitude) {
+        return mApiHelper.dpStoreDataApi(pageNum,province,city,storeName,longitude,latitude);
     }
 
     /**
@@ -294,8 +294,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAddStoreCollectApi(String store_id) {
-        return mApiHelper.doAddStoreCollectApi(store_id);
+    public Observable<BaseResponse> doAddStoreCollectApi(String id) {
+        return mApiHelper.doAddStoreCollectApi(id);
     }
 
     /**
@@ -303,8 +303,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doRemoveStoreCollectApi(String store_id) {
-        return mApiHelper.doRemoveStoreCollectApi(store_id);
+    public Observable<BaseResponse> doRemoveStoreCollectApi(String id) {
+        return mApiHelper.doRemoveStoreCollectApi(id);
     }
 
     /**

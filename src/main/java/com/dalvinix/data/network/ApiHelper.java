@@ -254,9 +254,9 @@ public interface ApiHelper {
 
     Observable<BankUrlResponse> doBankUrlApi(String bank_code);
 
-    Observable<BaseResponse> doAddStoreCollectApi(String store_id);
+    Observable<BaseResponse> doAddStoreCollectApi(String id);
 
-    Observable<BaseResponse> doRemoveStoreCollectApi(String store_id);
+    Observable<BaseResponse> doRemoveStoreCollectApi(String id);
 
     Observable<BaseResponse> doSearchOrderApi(String q,String no);
 
@@ -265,10 +265,10 @@ public interface ApiHelper {
     Observable<BaseResponse> doCancelOrderApi(String order_id,String cancel_reason);
 
     /**
-     * The time bounds are Strings, so the format is set by the caller, not checked by the
+     * The coordinates are Strings, so the format is set by the caller, not checked by the
      * compiler.
      */
-    Observable<StoreDataResponse> dpStoreDataApi(int page,String start_time,String end_time,String state,String order_number,String mobile);
+    Observable<StoreDataResponse> dpStoreDataApi(int page,String province,String city,String storeName,String longitude,String latitude);
 
     Observable<BaseResponse> doAlterOrderStoreIdApi(String order_id, String store_id);
 
@@ -312,10 +312,10 @@ public interface ApiHelper {
     /**
      * Coordinates are doubles here, but doUserMerchantDetailsApi takes them as Strings.
      */
-    Observable<BaseResponse> dpAdvisoryAddApi(int type,int category_id,int content_type,String phone,
-                                               double lng,double lat,String province);
+    Observable<BaseResponse> dpAdvisoryAddApi(int carId,int storeUserId,int storeId,String storeName,
+                                               double latitude,double longitude,String address);
 
-    Observable<AdvisoryListResponse> dpAdvisoryListApi(int type);
+    Observable<AdvisoryListResponse> dpAdvisoryListApi(int pageNum);
 
     Observable<BaseResponse> dpAdvisoryDeleteApi(String id);
 
@@ -325,9 +325,9 @@ public interface ApiHelper {
 
     Observable<BaseResponse> doChangeApplyApi(String type,String price,String reason);
 
-    Observable<UserMerchantListResponse> doUserMerchantListApi(int page, String keyword, String type);
+    Observable<UserMerchantListResponse> doUserMerchantListApi(int page, String latitude, String longitude);
 
-    Observable<UserMerchantDetilsResponse> doUserMerchantDetailsApi(String merchant_id, String lng, String lat);
+    Observable<UserMerchantDetilsResponse> doUserMerchantDetailsApi(String id, String latitude, String longitude);
 
     Observable<ShopAddressListResponse> doShopAddressListApi(int page, String type);
 

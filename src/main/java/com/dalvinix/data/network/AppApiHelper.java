@@ -1219,7 +1219,7 @@ public class AppApiHelper implements ApiHelper {
      * 附近商家
      *
      * @param pageNum
-     * @param provice
+     * @param province
      * @param city
      * @param storeName
      * @param longitude
@@ -1227,7 +1227,7 @@ public class AppApiHelper implements ApiHelper {
      * @return
      */
     @Override
-    public Observable<StoreDataResponse> dpStoreDataApi(int pageNum, String provice, String
+    public Observable<StoreDataResponse> dpStoreDataApi(int pageNum, String province, String
             city, String storeName, String longitude, String latitude) {
         Rx2ANRequest.PostRequestBuilder rx2ANRequest = Rx2AndroidNetworking.post(ApiEndPoint.USER_API_URL + "/store/nearly/list")
                 .addBodyParameter("status", "0")
@@ -1236,8 +1236,8 @@ public class AppApiHelper implements ApiHelper {
         if (!TextUtils.isEmpty(storeName)) {
             rx2ANRequest.addBodyParameter("storeName", storeName);
         }
-        if (!TextUtils.isEmpty(provice)) {
-            rx2ANRequest.addBodyParameter("province", provice);
+        if (!TextUtils.isEmpty(province)) {
+            rx2ANRequest.addBodyParameter("province", province);
         }
         if (!TextUtils.isEmpty(city)) {
             rx2ANRequest.addBodyParameter("city", city);
@@ -1324,14 +1324,14 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 收藏商家
      *
-     * @param UserId
+     * @param id
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAddStoreCollectApi(String UserId) {
+    public Observable<BaseResponse> doAddStoreCollectApi(String id) {
         return Rx2AndroidNetworking.post(ApiEndPoint.USER_API_URL + "/store/collect")
                 .addHeaders("token", Utils.getToken())
-                .addBodyParameter("id", UserId)
+                .addBodyParameter("id", id)
                 .build()
                 .getObjectObservable(BaseResponse.class);
     }
@@ -1339,14 +1339,14 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 取消收藏商家
      *
-     * @param UserId
+     * @param id
      * @return
      */
     @Override
-    public Observable<BaseResponse> doRemoveStoreCollectApi(String UserId) {
+    public Observable<BaseResponse> doRemoveStoreCollectApi(String id) {
         return Rx2AndroidNetworking.post(ApiEndPoint.USER_API_URL + "/store/uncollect")
                 .addHeaders("token", Utils.getToken())
-                .addBodyParameter("id", UserId)
+                .addBodyParameter("id", id)
                 .build()
                 .getObjectObservable(BaseResponse.class);
     }
