@@ -273,8 +273,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<OrderDataResponse> doOrderDataApi(int store_id, String type, String day) {
-        return mApiHelper.doOrderDataApi(store_id,type,day);
+    public Observable<OrderDataResponse> doOrderDataApi(int page, String status, String path) {
+        return mApiHelper.doOrderDataApi(page,status,path);
     }
 
     /**
@@ -339,9 +339,9 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAddOrderApi(String group_id,String imgs) {
-        // imgs is a single String, so any joining of several images happens before this call.
-        return mApiHelper.doAddOrderApi(group_id,imgs);
+    public Observable<BaseResponse> doAddOrderApi(String carId,String buyType) {
+        // buyType is passed as given; AppApiHelper leaves it out of the request when empty.
+        return mApiHelper.doAddOrderApi(carId,buyType);
     }
 
     /**
@@ -349,8 +349,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doCancelOrderApi(String order_id,String operator_id) {
-        return mApiHelper.doCancelOrderApi(order_id,operator_id);
+    public Observable<BaseResponse> doCancelOrderApi(String orderNum,String path) {
+        return mApiHelper.doCancelOrderApi(orderNum,path);
     }
 
     /**
@@ -358,13 +358,13 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAliPayOrderApi(String order_id, String operator_id) {
-        return mApiHelper.doAliPayOrderApi(order_id,operator_id);
+    public Observable<BaseResponse> doAliPayOrderApi(String orderNum, String path) {
+        return mApiHelper.doAliPayOrderApi(orderNum,path);
     }
 
     @Override
-    public Observable<WxOrderRespone> doWxOrderApi(String order_id, String order_addres) {
-        return mApiHelper.doWxOrderApi(order_id,order_addres);
+    public Observable<WxOrderRespone> doWxOrderApi(String orderNum, String path) {
+        return mApiHelper.doWxOrderApi(orderNum,path);
     }
 
     /**
@@ -421,8 +421,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<OrderDetailsResponse> doOrderDetailsDataApi(String order_id) {
-        return mApiHelper.doOrderDetailsDataApi(order_id);
+    public Observable<OrderDetailsResponse> doOrderDetailsDataApi(String orderNum) {
+        return mApiHelper.doOrderDetailsDataApi(orderNum);
     }
 
     /**
@@ -464,51 +464,51 @@ public class AppDataManager implements DataManager {
 
     /**
      * 修改订单------修改客户信息
-     * @param order_id
-     * @param name
+     * @param orderNum
+     * @param orderUserName
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterOrderUserNameApi(String order_id, String name) {
-        return mApiHelper.doAlterOrderUserNameApi(order_id,name);
+    public Observable<BaseResponse> doAlterOrderUserNameApi(String orderNum, String orderUserName) {
+        return mApiHelper.doAlterOrderUserNameApi(orderNum,orderUserName);
     }
 
     /**
      * 修改订单--------修改车辆归属地
-     * @param order_id
-     * @param store_id
+     * @param orderNum
+     * @param orderStoreId
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterOrderStoreIdApi(String order_id, String store_id) {
-        return mApiHelper.doAlterOrderStoreIdApi(order_id,store_id);
+    public Observable<BaseResponse> doAlterOrderStoreIdApi(String orderNum, String orderStoreId) {
+        return mApiHelper.doAlterOrderStoreIdApi(orderNum,orderStoreId);
     }
 
     /**
      * 修改订单----修改车辆上牌人信息
-     * @param order_id
-     * @param card_name
-     * @param card_id
+     * @param orderNum
+     * @param isSendToStore
+     * @param pickStoreId
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterOrderPickIdApi(String order_id, String card_name, String card_id, String front, String back, String account, String account_name, String bank) {
-        // Identity and bank fields travel as plain Strings in exactly this order. card_id, account
-        // and bank are not validated or altered in this class, so any format check has to happen
-        // before this call.
-        return mApiHelper.doAlterOrderPickIdApi(order_id,card_name,card_id,front,back,account,account_name,bank);
+    public Observable<BaseResponse> doAlterOrderPickIdApi(String orderNum, String isSendToStore, String pickStoreId, String isSelfPick, String pickAddress, String pickUserName, String pickUserPhone, String pickUserIdcard) {
+        // The pick fields travel as plain Strings in exactly this order. pickStoreId, pickUserName
+        // and pickUserIdcard are not validated or altered in this class, so any format check has
+        // to happen before this call.
+        return mApiHelper.doAlterOrderPickIdApi(orderNum,isSendToStore,pickStoreId,isSelfPick,pickAddress,pickUserName,pickUserPhone,pickUserIdcard);
     }
 
     /**
      * 修改订单-补充订单图片
-     * @param order_id
-     * @param images
+     * @param orderNum
+     * @param img
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterOrderImgApi(String order_id, String images) {
-        // images is one String, combined by the caller in whatever form ApiHelper expects.
-        return mApiHelper.doAlterOrderImgApi(order_id,images);
+    public Observable<BaseResponse> doAlterOrderImgApi(String orderNum, String img) {
+        // img is one String, combined by the caller in whatever form ApiHelper expects.
+        return mApiHelper.doAlterOrderImgApi(orderNum,img);
     }
 
     /**
@@ -533,37 +533,37 @@ public class AppDataManager implements DataManager {
 
     /**
      * 删除客户
-     * @param user_id
+     * @param orderNum
      * @return
      */
     @Override
-    public Observable<BaseResponse> doDeleteOperatorClientApi(String user_id) {
-        return mApiHelper.doDeleteOperatorClientApi(user_id);
+    public Observable<BaseResponse> doDeleteOperatorClientApi(String orderNum) {
+        return mApiHelper.doDeleteOperatorClientApi(orderNum);
     }
 
     /**
      * 订单完成
-     * @param order_id
+     * @param orderNum
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterOrderCompleteApi(String order_id) {
-        return mApiHelper.doAlterOrderCompleteApi(order_id);
+    public Observable<BaseResponse> doAlterOrderCompleteApi(String orderNum) {
+        return mApiHelper.doAlterOrderCompleteApi(orderNum);
     }
 
     /**
      * 修改客户手机号
-     * @param val
+     * @param orderNum
+     * @param originPhone
+     * @param newPhone
      * @param code
-     * @param key
-     * @param phone
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterOrderUserPhoneDataApi(String val, String code, String key, String phone) {
-        // This has four positional Strings; phone is last and follows the same val, code, key
-        // order as doAlterUserPhoneDataApi.
-        return mApiHelper.doAlterOrderUserPhoneDataApi(val,code,key,phone);
+    public Observable<BaseResponse> doAlterOrderUserPhoneDataApi(String orderNum, String originPhone, String newPhone, String code) {
+        // This has four positional Strings; orderNum comes first, then the same originPhone,
+        // newPhone, code order as doAlterUserPhoneDataApi.
+        return mApiHelper.doAlterOrderUserPhoneDataApi(orderNum,originPhone,newPhone,code);
     }
 
     /**
@@ -656,12 +656,12 @@ public class AppDataManager implements DataManager {
 
     /**
      * 绑定订单
-     * @param order_sn
+     * @param orderNum
      * @return
      */
     @Override
-    public Observable<BaseResponse> doBindOrderApi(String order_sn) {
-        return mApiHelper.doBindOrderApi(order_sn);
+    public Observable<BaseResponse> doBindOrderApi(String orderNum) {
+        return mApiHelper.doBindOrderApi(orderNum);
     }
 
     /**
@@ -842,17 +842,17 @@ public class AppDataManager implements DataManager {
 
     /**
      * 判断是否能更改个人信息
-     * @param card_id
+     * @param orderNum
      * @return
      */
     @Override
-    public Observable<BaseResponse> doChangeApplyApi(String card_id,String phone,String nation) {
-        return mApiHelper.doChangeApplyApi(card_id,phone,nation);
+    public Observable<BaseResponse> doChangeApplyApi(String orderNum,String newCarId,String buyType) {
+        return mApiHelper.doChangeApplyApi(orderNum,newCarId,buyType);
     }
 
     @Override
-    public Observable<ChangeInfoResponse> doChangeInfoApi(String card_id) {
-        return mApiHelper.doChangeInfoApi(card_id);
+    public Observable<ChangeInfoResponse> doChangeInfoApi(String orderNum) {
+        return mApiHelper.doChangeInfoApi(orderNum);
     }
 
     /**
@@ -860,8 +860,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doCancelApplyApi(String reason) {
-        return mApiHelper.doCancelApplyApi(reason);
+    public Observable<BaseResponse> doCancelApplyApi(String orderNum) {
+        return mApiHelper.doCancelApplyApi(orderNum);
     }
 
     /**

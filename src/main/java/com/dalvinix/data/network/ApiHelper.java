@@ -120,7 +120,7 @@ public interface ApiHelper {
 
     Observable<MessageReadResponse> doMessageReadApi();
 
-    Observable<ChangeInfoResponse> doChangeInfoApi(String type);
+    Observable<ChangeInfoResponse> doChangeInfoApi(String orderNum);
 
     /**
      * The upload kind is an int, and the payload is a File rather than bytes.
@@ -177,7 +177,7 @@ public interface ApiHelper {
 
     Observable<ClientListResponse> doOperatorClientListApi(int page);
 
-    Observable<BaseResponse> doDeleteOperatorClientApi(String client_id);
+    Observable<BaseResponse> doDeleteOperatorClientApi(String orderNum);
 
     Observable<OperatorIndex2Response> doOperatorIndex2Api();
 
@@ -236,21 +236,21 @@ public interface ApiHelper {
     /*道具店-----------------------*/
     Observable<ShopListResponse> doShopListApi(int page, int limit, String category_id,String cond,int brand,String province);
 
-    Observable<BaseResponse> doAddOrderApi(String order_id,String goods_class);
+    Observable<BaseResponse> doAddOrderApi(String carId,String buyType);
 
-    Observable<BaseResponse> doBindOrderApi(String order_id);
+    Observable<BaseResponse> doBindOrderApi(String orderNum);
 
-    Observable<OrderDataResponse> doOrderDataApi(int page,String reservation,String no);
+    Observable<OrderDataResponse> doOrderDataApi(int page,String status,String path);
 
-    Observable<OrderDetailsResponse> doOrderDetailsDataApi(String order_id);
+    Observable<OrderDetailsResponse> doOrderDetailsDataApi(String orderNum);
 
     /**
-     * The caller supplies pay_url. This returns BaseResponse, while the WeChat variant below
+     * The caller supplies path. This returns BaseResponse, while the WeChat variant below
      * returns WxOrderRespone.
      */
-    Observable<BaseResponse> doAliPayOrderApi(String pay_url,String order_id);
+    Observable<BaseResponse> doAliPayOrderApi(String orderNum,String path);
 
-    Observable<WxOrderRespone> doWxOrderApi(String pay_url, String order_id);
+    Observable<WxOrderRespone> doWxOrderApi(String orderNum, String path);
 
     Observable<BankUrlResponse> doBankUrlApi(String bank_code);
 
@@ -262,7 +262,7 @@ public interface ApiHelper {
 
     Observable<BaseResponse> doDirectSearchOrderApi(String type,String no);
 
-    Observable<BaseResponse> doCancelOrderApi(String order_id,String cancel_reason);
+    Observable<BaseResponse> doCancelOrderApi(String orderNum,String path);
 
     /**
      * The coordinates are Strings, so the format is set by the caller, not checked by the
@@ -270,15 +270,15 @@ public interface ApiHelper {
      */
     Observable<StoreDataResponse> dpStoreDataApi(int page,String province,String city,String storeName,String longitude,String latitude);
 
-    Observable<BaseResponse> doAlterOrderStoreIdApi(String order_id, String store_id);
+    Observable<BaseResponse> doAlterOrderStoreIdApi(String orderNum, String orderStoreId);
 
-    Observable<BaseResponse> doAlterOrderUserNameApi(String order_id, String pick_mobile);
+    Observable<BaseResponse> doAlterOrderUserNameApi(String orderNum, String orderUserName);
 
-    Observable<BaseResponse> doAlterOrderUserPhoneDataApi(String order_id, String pick_name, String pick_mobile, String remark);
+    Observable<BaseResponse> doAlterOrderUserPhoneDataApi(String orderNum, String originPhone, String newPhone, String code);
 
-    Observable<BaseResponse> doAlterOrderImgApi(String order_id, String pick_img);
+    Observable<BaseResponse> doAlterOrderImgApi(String orderNum, String img);
 
-    Observable<BaseResponse> doAlterOrderCompleteApi(String order_id);
+    Observable<BaseResponse> doAlterOrderCompleteApi(String orderNum);
 
     /**
      * Eleven positional Strings. Swapping any two, for example city and address, compiles
@@ -288,10 +288,10 @@ public interface ApiHelper {
                                                 String avatar,String birthday,String province,String city,String address,
                                                 String idcard);
     /**
-     * The pick fields come before the address fields, and all are positional Strings.
+     * orderNum comes before the pick fields, and all are positional Strings.
      */
-    Observable<BaseResponse> doAlterOrderPickIdApi(String order_id, String pick_id,String pick_name,String pick_mobile,
-                                                   String province,String city,String district,String street);
+    Observable<BaseResponse> doAlterOrderPickIdApi(String orderNum, String isSendToStore,String pickStoreId,String isSelfPick,
+                                                   String pickAddress,String pickUserName,String pickUserPhone,String pickUserIdcard);
 
     Observable<BaseResponse> doApplyStoreApi(String resubmit, String pick_mobile, String pick_img, String remark,String full_name);
 
@@ -301,7 +301,7 @@ public interface ApiHelper {
 
     Observable<ShopOrderDetailsResponse> doShopOrderDetailsApi(String order_id);
 
-    Observable<BaseResponse> doCancelApplyApi(String type);
+    Observable<BaseResponse> doCancelApplyApi(String orderNum);
 
     Observable<BaseResponse> doCollectCarApi(String carId);
 
@@ -323,7 +323,7 @@ public interface ApiHelper {
 
     Observable<CarWorkshopResponse> doCarWorkshopApi(int page,String pageSize,int workshopType,int isRecommend);
 
-    Observable<BaseResponse> doChangeApplyApi(String type,String price,String reason);
+    Observable<BaseResponse> doChangeApplyApi(String orderNum,String newCarId,String buyType);
 
     Observable<UserMerchantListResponse> doUserMerchantListApi(int page, String latitude, String longitude);
 

@@ -1373,16 +1373,16 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 创建订单
      *
-     * @param orderId
+     * @param carId
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAddOrderApi(String orderId, String buyType) {
+    public Observable<BaseResponse> doAddOrderApi(String carId, String buyType) {
         Rx2ANRequest.PostRequestBuilder rx2ANRequest = Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + "/order/add");
         if (!TextUtils.isEmpty(buyType)) {
             rx2ANRequest.addBodyParameter("buyType", buyType);
         }
-        return rx2ANRequest.addBodyParameter("carId", orderId)
+        return rx2ANRequest.addBodyParameter("carId", carId)
                 .addHeaders("token", Utils.getToken())
                 .build()
                 .getObjectObservable(BaseResponse.class);
@@ -1391,13 +1391,13 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 取消下单
      *
-     * @param orderId
+     * @param orderNum
      * @return
      */
     @Override
-    public Observable<BaseResponse> doCancelOrderApi(String orderId, String path) {
+    public Observable<BaseResponse> doCancelOrderApi(String orderNum, String path) {
         return Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + path)
-                .addBodyParameter("orderNum", orderId)
+                .addBodyParameter("orderNum", orderNum)
                 .addHeaders("token", Utils.getToken())
                 .build()
                 .getObjectObservable(BaseResponse.class);
@@ -1439,13 +1439,13 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 支付宝下单
      *
-     * @param orderId
+     * @param orderNum
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAliPayOrderApi(String orderId, String path) {
+    public Observable<BaseResponse> doAliPayOrderApi(String orderNum, String path) {
         return Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + path)
-                .addBodyParameter("orderNum", orderId)
+                .addBodyParameter("orderNum", orderNum)
                 .addHeaders("token", Utils.getToken())
                 .build()
                 .getObjectObservable(BaseResponse.class);
@@ -1454,13 +1454,13 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 微信下单
      *
-     * @param orderId
+     * @param orderNum
      * @return
      */
     @Override
-    public Observable<WxOrderRespone> doWxOrderApi(String orderId, String path) {
+    public Observable<WxOrderRespone> doWxOrderApi(String orderNum, String path) {
         return Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + path)
-                .addBodyParameter("orderNum", orderId)
+                .addBodyParameter("orderNum", orderNum)
                 .addHeaders("token", Utils.getToken())
                 .build()
                 .getObjectObservable(WxOrderRespone.class);
@@ -1642,16 +1642,16 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 修改订单用户信息
      *
-     * @param orderId
-     * @param name
+     * @param orderNum
+     * @param orderUserName
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterOrderUserNameApi(String orderId, String name) {
+    public Observable<BaseResponse> doAlterOrderUserNameApi(String orderNum, String orderUserName) {
         return Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + "/order/update")
                 .addHeaders("token", Utils.getToken())
-                .addBodyParameter("orderNum", orderId)
-                .addBodyParameter("orderUserName", name)
+                .addBodyParameter("orderNum", orderNum)
+                .addBodyParameter("orderUserName", orderUserName)
                 .build()
                 .getObjectObservable(BaseResponse.class);
     }
@@ -1671,16 +1671,16 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 添加或更换提车门店
      *
-     * @param orderId
-     * @param shopId
+     * @param orderNum
+     * @param orderStoreId
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterOrderStoreIdApi(String orderId, String shopId) {
+    public Observable<BaseResponse> doAlterOrderStoreIdApi(String orderNum, String orderStoreId) {
         return Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + "/order/bind/store")
                 .addHeaders("token", Utils.getToken())
-                .addBodyParameter("orderNum", orderId)
-                .addBodyParameter("orderStoreId", shopId)
+                .addBodyParameter("orderNum", orderNum)
+                .addBodyParameter("orderStoreId", orderStoreId)
                 .build()
                 .getObjectObservable(BaseResponse.class);
     }
@@ -1704,38 +1704,38 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 买家选择店内取车或寄车
      *
-     * @param orderId
+     * @param orderNum
      * @param isSendToStore
      * @param isSelfPick
-     * @param userName
-     * @param userPhone
-     * @param userIdCard
-     * @param pickUpAddress
-     * @param storeId
+     * @param pickUserName
+     * @param pickUserPhone
+     * @param pickUserIdcard
+     * @param pickAddress
+     * @param pickStoreId
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterOrderPickIdApi(String orderId, String isSendToStore, String storeId,
-                                                          String isSelfPick, String pickUpAddress, String userName, String userPhone, String userIdCard) {
+    public Observable<BaseResponse> doAlterOrderPickIdApi(String orderNum, String isSendToStore, String pickStoreId,
+                                                          String isSelfPick, String pickAddress, String pickUserName, String pickUserPhone, String pickUserIdcard) {
         Rx2ANRequest.PostRequestBuilder rx2ANRequest = Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + "/order/receipt/addr")
                 .addHeaders("token", Utils.getToken())
-                .addBodyParameter("orderNum", orderId);
+                .addBodyParameter("orderNum", orderNum);
         rx2ANRequest.addBodyParameter("isSendToStore", isSendToStore)
                 .addBodyParameter("isSelfPick", isSelfPick);
-        if (!TextUtils.isEmpty(userName)) {
-            rx2ANRequest.addBodyParameter("pickUserName", userName);
+        if (!TextUtils.isEmpty(pickUserName)) {
+            rx2ANRequest.addBodyParameter("pickUserName", pickUserName);
         }
-        if (!TextUtils.isEmpty(userPhone)) {
-            rx2ANRequest.addBodyParameter("pickUserPhone", userPhone);
+        if (!TextUtils.isEmpty(pickUserPhone)) {
+            rx2ANRequest.addBodyParameter("pickUserPhone", pickUserPhone);
         }
-        if (!TextUtils.isEmpty(userIdCard)) {
-            rx2ANRequest.addBodyParameter("pickUserIdcard", userIdCard);
+        if (!TextUtils.isEmpty(pickUserIdcard)) {
+            rx2ANRequest.addBodyParameter("pickUserIdcard", pickUserIdcard);
         }
-        if (!TextUtils.isEmpty(pickUpAddress)) {
-            rx2ANRequest.addBodyParameter("pickAddress", pickUpAddress);
+        if (!TextUtils.isEmpty(pickAddress)) {
+            rx2ANRequest.addBodyParameter("pickAddress", pickAddress);
         }
-        if (!TextUtils.isEmpty(storeId)) {
-            rx2ANRequest.addBodyParameter("pickStoreId", storeId);
+        if (!TextUtils.isEmpty(pickStoreId)) {
+            rx2ANRequest.addBodyParameter("pickStoreId", pickStoreId);
         }
         return rx2ANRequest.build()
                 .getObjectObservable(BaseResponse.class);
@@ -1744,16 +1744,16 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 确认接车
      *
-     * @param orderId
-     * @param imgUri
+     * @param orderNum
+     * @param img
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterOrderImgApi(String orderId, String imgUri) {
+    public Observable<BaseResponse> doAlterOrderImgApi(String orderNum, String img) {
         return Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + "/order/img/add")
                 .addHeaders("token", Utils.getToken())
-                .addBodyParameter("orderNum", orderId)
-                .addBodyParameter("img", imgUri)
+                .addBodyParameter("orderNum", orderNum)
+                .addBodyParameter("img", img)
                 .build()
                 .getObjectObservable(BaseResponse.class);
     }
@@ -1802,14 +1802,14 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 运营中心 删除客户
      *
-     * @param orderId
+     * @param orderNum
      * @return
      */
     @Override
-    public Observable<BaseResponse> doDeleteOperatorClientApi(String orderId) {
+    public Observable<BaseResponse> doDeleteOperatorClientApi(String orderNum) {
         return Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + "/order/customer/del")
                 .addHeaders("token", Utils.getToken())
-                .addBodyParameter("orderNum", orderId)
+                .addBodyParameter("orderNum", orderNum)
                 .build()
                 .getObjectObservable(BaseResponse.class);
     }
@@ -1817,14 +1817,14 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 运营中心 完成订单
      *
-     * @param orderId
+     * @param orderNum
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterOrderCompleteApi(String orderId) {
+    public Observable<BaseResponse> doAlterOrderCompleteApi(String orderNum) {
         return Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + "/order/complete")
                 .addHeaders("token", Utils.getToken())
-                .addBodyParameter("orderNum", orderId)
+                .addBodyParameter("orderNum", orderNum)
                 .build()
                 .getObjectObservable(BaseResponse.class);
     }
@@ -1832,17 +1832,17 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 修改客户手机号
      *
-     * @param orderId
+     * @param orderNum
      * @param originPhone
      * @param newPhone
      * @param code
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAlterOrderUserPhoneDataApi(String orderId, String originPhone, String newPhone, String code) {
+    public Observable<BaseResponse> doAlterOrderUserPhoneDataApi(String orderNum, String originPhone, String newPhone, String code) {
         return Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + "/order/update/phone")
                 .addHeaders("token", Utils.getToken())
-                .addBodyParameter("orderNum", orderId)
+                .addBodyParameter("orderNum", orderNum)
                 .addBodyParameter("originPhone", originPhone)
                 .addBodyParameter("newPhone", newPhone)
                 .addBodyParameter("code", code)
@@ -1988,10 +1988,10 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Observable<BaseResponse> doBindOrderApi(String order) {
+    public Observable<BaseResponse> doBindOrderApi(String orderNum) {
         return Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + "/order/store/bind")
                 .addHeaders("token", Utils.getToken())
-                .addBodyParameter("orderNum", order)
+                .addBodyParameter("orderNum", orderNum)
                 .build()
                 .getObjectObservable(BaseResponse.class);
     }
