@@ -517,8 +517,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<PushMoneyListResponse> doPushMoneyListApi(int page, String month, int type) {
-        return mApiHelper.doPushMoneyListApi(page,month,type);
+    public Observable<PushMoneyListResponse> doPushMoneyListApi(int page, String month, int earnType) {
+        return mApiHelper.doPushMoneyListApi(page,month,earnType);
     }
 
     /**
@@ -568,32 +568,32 @@ public class AppDataManager implements DataManager {
 
     /**
      * 我的积分
-     * @param date
-     * @param detail
+     * @param userType
+     * @param month
      * @param page
      * @return
      */
     @Override
-    public Observable<OperatorMyIntegralListResponse> doOperatorMyIntegralListApi(int page, String detail, String date) {
-        // The parameter order is page, detail, date, the reverse of the tag list above. The call
+    public Observable<OperatorMyIntegralListResponse> doOperatorMyIntegralListApi(int page, String month, String userType) {
+        // The parameter order is page, month, userType, the reverse of the tag list above. The call
         // below uses the same order as the signature.
-        return mApiHelper.doOperatorMyIntegralListApi(page,detail,date);
+        return mApiHelper.doOperatorMyIntegralListApi(page,month,userType);
     }
 
     /**
      * 提取打款
-     * @param amount
-     * @param code
-     * @param key
-     * @param name
+     * @param money
+     * @param type
+     * @param username
      * @param account
+     * @param code
      * @return
      */
     @Override
-    public Observable<ExtractResponse> doExtractApi(String amount, String code, String key, String name, String account) {
-        // amount stays a String. No parsing, rounding or sign check happens here, so its format is
+    public Observable<ExtractResponse> doExtractApi(String money, String type, String username, String account, String code) {
+        // money stays a String. No parsing, rounding or sign check happens here, so its format is
         // whatever the caller produced.
-        return mApiHelper.doExtractApi(amount,code,key,name,account);
+        return mApiHelper.doExtractApi(money,type,username,account,code);
     }
 
     /**
@@ -617,13 +617,13 @@ public class AppDataManager implements DataManager {
 
     /**
      * 更新运营个人头像
-     * @param code
-     * @param key
+     * @param id
+     * @param storeImg
      * @return
      */
     @Override
-    public Observable<BaseResponse> doUpdateOperatorCenterPhotApi(String code, String key) {
-        return mApiHelper.doUpdateOperatorCenterPhotApi(code,key);
+    public Observable<BaseResponse> doUpdateOperatorCenterPhotApi(String id, String storeImg) {
+        return mApiHelper.doUpdateOperatorCenterPhotApi(id,storeImg);
     }
 
     /**
@@ -650,8 +650,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<PushMoneyDetailsItemListResponse> doPushMoneyDetailsItemListApi(int page, String time) {
-        return mApiHelper.doPushMoneyDetailsItemListApi(page,time);
+    public Observable<PushMoneyDetailsItemListResponse> doPushMoneyDetailsItemListApi(int page, String month) {
+        return mApiHelper.doPushMoneyDetailsItemListApi(page,month);
     }
 
     /**
@@ -675,49 +675,49 @@ public class AppDataManager implements DataManager {
 
     /**
      * 绑定支付宝
+     * @param alipayAccount
+     * @param alipayUserName
      * @param code
-     * @param key
-     * @param account
      * @return
      */
     @Override
-    public Observable<BaseResponse> doBindAliPayApi(String code, String key, String account) {
-        return mApiHelper.doBindAliPayApi(code,key,account);
+    public Observable<BaseResponse> doBindAliPayApi(String alipayAccount, String alipayUserName, String code) {
+        return mApiHelper.doBindAliPayApi(alipayAccount,alipayUserName,code);
     }
 
     /**
      * 用户推荐预览
-     * @param id
+     * @param userType
      * @return
      */
     @Override
-    public Observable<RecommendResponse> doRecommendPreviewApi(String id) {
-        return mApiHelper.doRecommendPreviewApi(id);
+    public Observable<RecommendResponse> doRecommendPreviewApi(String userType) {
+        return mApiHelper.doRecommendPreviewApi(userType);
     }
 
     /**
      * 升级订单详情
-     * @param order_id
+     * @param orderType
      * @return
      */
     @Override
-    public Observable<BaseResponse> doUpgradeAddOrderApi(String order_id) {
-        return mApiHelper.doUpgradeAddOrderApi(order_id);
+    public Observable<BaseResponse> doUpgradeAddOrderApi(String orderType) {
+        return mApiHelper.doUpgradeAddOrderApi(orderType);
     }
 
     /**
      * 申请提款
-     * @param id
-     * @param time
-     * @param code
-     * @param key
+     * @param money
+     * @param type
+     * @param username
      * @param account
+     * @param code
      * @return
      */
     @Override
-    public Observable<BaseResponse> doWithdrawApi(String id, String time, String code, String key, String account) {
-        // Five Strings are passed by position, and time and account are not parsed here.
-        return mApiHelper.doWithdrawApi(id,time,code,key,account);
+    public Observable<BaseResponse> doWithdrawApi(String money, String type, String username, String account, String code) {
+        // Five Strings are passed by position, and type and code are not parsed here.
+        return mApiHelper.doWithdrawApi(money,type,username,account,code);
     }
 
     /**
@@ -731,28 +731,27 @@ public class AppDataManager implements DataManager {
 
     /**
      * 验证银行卡
-     * @param bank_number
+     * @param bankNo
      * @return
      */
     @Override
-    public Observable<BankResponse> doCheckBankCardIdApi(String bank_number) {
-        return mApiHelper.doCheckBankCardIdApi(bank_number);
+    public Observable<BankResponse> doCheckBankCardIdApi(String bankNo) {
+        return mApiHelper.doCheckBankCardIdApi(bankNo);
     }
 
     /**
      * 申请开业觉醒
      * @param name
-     * @param id_card
-     * @param card_start_time
-     * @param card_expire_time
-     * @param type
+     * @param idcard
+     * @param bankCard
+     * @param bankUserName
+     * @param bankName
      * @return
      */
     @Override
-    public Observable<BaseResponse> doApplyStoreApi(String name, String id_card, String card_start_time, String card_expire_time, String type) {
-        // Both card dates are Strings passed as given, with no date parsing or range check in this
-        // class.
-        return mApiHelper.doApplyStoreApi(name,id_card,card_start_time,card_expire_time,type);
+    public Observable<BaseResponse> doApplyStoreApi(String name, String idcard, String bankCard, String bankUserName, String bankName) {
+        // The bank card fields are Strings passed as given, with no format check in this class.
+        return mApiHelper.doApplyStoreApi(name,idcard,bankCard,bankUserName,bankName);
     }
 
     /**
@@ -774,18 +773,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<UserRecommendResponse> doUserRecommendApi(int page, String token) {
-        return mApiHelper.doUserRecommendApi(page,token);
+    public Observable<UserRecommendResponse> doUserRecommendApi(int page, String userType) {
+        return mApiHelper.doUserRecommendApi(page,userType);
     }
 
     /**
      * 用户推荐绑定
-     * @param code
+     * @param recommendId
      * @return
      */
     @Override
-    public Observable<BaseResponse> doBindRecommendApi(String code) {
-        return mApiHelper.doBindRecommendApi(code);
+    public Observable<BaseResponse> doBindRecommendApi(String recommendId) {
+        return mApiHelper.doBindRecommendApi(recommendId);
     }
 
     /**
@@ -832,12 +831,12 @@ public class AppDataManager implements DataManager {
 
     /**
      * 快捷支付
-     * @param bank_number
+     * @param bankName
      * @return
      */
     @Override
-    public Observable<BankUrlResponse> doBankUrlApi(String bank_number) {
-        return mApiHelper.doBankUrlApi(bank_number);
+    public Observable<BankUrlResponse> doBankUrlApi(String bankName) {
+        return mApiHelper.doBankUrlApi(bankName);
     }
 
     /**

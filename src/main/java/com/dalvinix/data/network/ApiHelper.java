@@ -106,7 +106,7 @@ public interface ApiHelper {
      */
     Observable<NewVersionResponse> doGetNewVersionApi(int type);
 
-    Observable<BaseResponse> doUpgradeAddOrderApi(String car_id);
+    Observable<BaseResponse> doUpgradeAddOrderApi(String orderType);
 
     Observable<BaseResponse> doActivityProgressApi();
 
@@ -131,9 +131,9 @@ public interface ApiHelper {
 
     Observable<BaseResponse> doSwitchPersonApi(int loginUserType);
 
-    Observable<RecommendResponse> doRecommendPreviewApi(String code);
+    Observable<RecommendResponse> doRecommendPreviewApi(String userType);
 
-    Observable<BaseResponse> doBindRecommendApi(String code);
+    Observable<BaseResponse> doBindRecommendApi(String recommendId);
 
     Observable<RecommendListResponse> doRecommendListApi();
 
@@ -144,27 +144,27 @@ public interface ApiHelper {
     Observable<ExtractRecordListResponse> doExtractRecordListApi(int page);
 
     /**
-     * Takes a page size through limit; the details call below takes no limit.
+     * Takes an earnType filter; the details call below takes none.
      */
-    Observable<PushMoneyListResponse> doPushMoneyListApi(int page, String type,int limit);
+    Observable<PushMoneyListResponse> doPushMoneyListApi(int page, String month,int earnType);
 
-    Observable<PushMoneyDetailsItemListResponse> doPushMoneyDetailsItemListApi(int page, String type);
+    Observable<PushMoneyDetailsItemListResponse> doPushMoneyDetailsItemListApi(int page, String month);
 
     /**
-     * Takes the same five arguments as doWithdrawApi but returns ExtractResponse. The amount is
+     * Takes the same five arguments as doWithdrawApi but returns ExtractResponse. money is
      * passed as a String.
      */
-    Observable<ExtractResponse> doExtractApi(String cardNumber, String username, String bank, String password,String amount);
+    Observable<ExtractResponse> doExtractApi(String money, String type, String username, String account,String code);
 
-    Observable<BaseResponse> doWithdrawApi(String cardNumber, String username, String bank, String password,String amount);
+    Observable<BaseResponse> doWithdrawApi(String money, String type, String username, String account,String code);
 
-    Observable<BankResponse> doCheckBankCardIdApi(String cardId);
+    Observable<BankResponse> doCheckBankCardIdApi(String bankNo);
 
-    Observable<BaseResponse> doBindAliPayApi(String account, String name, String password);
+    Observable<BaseResponse> doBindAliPayApi(String alipayAccount, String alipayUserName, String code);
 
-    Observable<UserRecommendResponse> doUserRecommendApi(int type,String keyword);
+    Observable<UserRecommendResponse> doUserRecommendApi(int pageNum,String userType);
 
-    Observable<UserGroupResponse> doUserGroupApi(int type);
+    Observable<UserGroupResponse> doUserGroupApi(int pageNum);
 
     /**
      * pageNum is an int, but timeStatus and path are Strings.
@@ -185,11 +185,11 @@ public interface ApiHelper {
 
     Observable<OperatorCenterResponse> doOperatorCenterApi();
 
-    Observable<OperatorMyIntegralListResponse> doOperatorMyIntegralListApi(int page,String from_time,String to_time);
+    Observable<OperatorMyIntegralListResponse> doOperatorMyIntegralListApi(int page,String month,String userType);
 
     Observable<OperatorMyRecommendResponse> doOperatorMyRecommendApi(int page);
 
-    Observable<BaseResponse> doUpdateOperatorCenterPhotApi(String file_url,String identity);
+    Observable<BaseResponse> doUpdateOperatorCenterPhotApi(String id,String storeImg);
 
     Observable<BannerResponse> doBannerApi(int bannerType);
 
@@ -252,7 +252,7 @@ public interface ApiHelper {
 
     Observable<WxOrderRespone> doWxOrderApi(String orderNum, String path);
 
-    Observable<BankUrlResponse> doBankUrlApi(String bank_code);
+    Observable<BankUrlResponse> doBankUrlApi(String bankName);
 
     Observable<BaseResponse> doAddStoreCollectApi(String id);
 
@@ -293,7 +293,7 @@ public interface ApiHelper {
     Observable<BaseResponse> doAlterOrderPickIdApi(String orderNum, String isSendToStore,String pickStoreId,String isSelfPick,
                                                    String pickAddress,String pickUserName,String pickUserPhone,String pickUserIdcard);
 
-    Observable<BaseResponse> doApplyStoreApi(String resubmit, String pick_mobile, String pick_img, String remark,String full_name);
+    Observable<BaseResponse> doApplyStoreApi(String name, String idcard, String bankCard, String bankUserName,String bankName);
 
     Observable<WxPayShopOrderPayResponse> doWxPayShopOrderPayApi(String shop_id);
 

@@ -1977,12 +1977,12 @@ public class AppApiHelper implements ApiHelper {
      * @return
      */
     @Override
-    public Observable<PushMoneyDetailsItemListResponse> doPushMoneyDetailsItemListApi(int pageNum, String type) {
+    public Observable<PushMoneyDetailsItemListResponse> doPushMoneyDetailsItemListApi(int pageNum, String month) {
         return Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + "/order/earn/list")
                 .addHeaders("token", Utils.getToken())
                 .addBodyParameter("pageNum", String.valueOf(pageNum))
                 .addBodyParameter("pageSize", "20")
-                .addBodyParameter("month", type)
+                .addBodyParameter("month", month)
                 .build()
                 .getObjectObservable(PushMoneyDetailsItemListResponse.class);
     }
