@@ -869,10 +869,10 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<ShopListResponse> doShopListApi(int page, int page_zie, String classify, String goods_address, int flag, String sort) {
-        // page and page_zie are adjacent ints, so swapping them compiles silently and asks for the
+    public Observable<ShopListResponse> doShopListApi(int page, int pageSize, String columnId, String keyword, int orderRule, String path) {
+        // page and pageSize are adjacent ints, so swapping them compiles silently and asks for the
         // wrong page or size.
-        return mApiHelper.doShopListApi(page,page_zie,classify,goods_address,flag,sort);
+        return mApiHelper.doShopListApi(page,pageSize,columnId,keyword,orderRule,path);
     }
 
     /**
@@ -880,8 +880,8 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<AddShopAddressResponse> doAddShopAddressApi(String code1, String code2, String code3) {
-        return mApiHelper.doAddShopAddressApi(code1,code2,code3);
+    public Observable<AddShopAddressResponse> doAddShopAddressApi(String path, String key, String address) {
+        return mApiHelper.doAddShopAddressApi(path,key,address);
     }
 
     /**
@@ -889,10 +889,10 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAddShopAddressDataApi(String consignee, String code1, String code2, String code3, String address, String mobile, String address_id, int default_address) {
-        // code1 to code3 and address_id are positional Strings. default_address is an int passed
+    public Observable<BaseResponse> doAddShopAddressDataApi(String name, String phone, String province, String city, String area, String town, String address, int isDefault) {
+        // The seven address fields are positional Strings. isDefault is an int passed
         // as given, and this class does not limit it to any set of values.
-        return mApiHelper.doAddShopAddressDataApi(consignee,code1,code2,code3,address,mobile,address_id,default_address);
+        return mApiHelper.doAddShopAddressDataApi(name,phone,province,city,area,town,address,isDefault);
     }
 
     /**
@@ -900,89 +900,89 @@ public class AppDataManager implements DataManager {
      * @return
      */
     @Override
-    public Observable<ShopOrderListResponse> doShopOrderListApi(int page, int page_zie, String code1, String code2) {
-        return mApiHelper.doShopOrderListApi(page,page_zie,code1,code2);
+    public Observable<ShopOrderListResponse> doShopOrderListApi(int page, int pageSize, String orderStatus, String path) {
+        return mApiHelper.doShopOrderListApi(page,pageSize,orderStatus,path);
     }
 
     /**
      * 订单详情
-     * @param goods_id
+     * @param orderId
      * @return
      */
     @Override
-    public Observable<ShopOrderDetailsResponse> doShopOrderDetailsApi(String goods_id) {
-        return mApiHelper.doShopOrderDetailsApi(goods_id);
+    public Observable<ShopOrderDetailsResponse> doShopOrderDetailsApi(String orderId) {
+        return mApiHelper.doShopOrderDetailsApi(orderId);
     }
 
     /**
      * 运费确定
-     * @param address_id
+     * @param body
      * @return
      */
     @Override
-    public Observable<ShopPriceResponse> doShopPriceApi(String address_id) {
-        return mApiHelper.doShopPriceApi(address_id);
+    public Observable<ShopPriceResponse> doShopPriceApi(String body) {
+        return mApiHelper.doShopPriceApi(body);
     }
 
     /**
      * 商品支付宝支付
-     * @param goods_id
+     * @param body
      * @return
      */
     @Override
-    public Observable<AliPayShopOrderPayResponse> doAliPayShopOrderPayApi(String goods_id) {
-        return mApiHelper.doAliPayShopOrderPayApi(goods_id);
+    public Observable<AliPayShopOrderPayResponse> doAliPayShopOrderPayApi(String body) {
+        return mApiHelper.doAliPayShopOrderPayApi(body);
     }
 
     /**
      * 微信支付
-     * @param goods_id
+     * @param body
      * @return
      */
     @Override
-    public Observable<WxPayShopOrderPayResponse> doWxPayShopOrderPayApi(String goods_id) {
-        return mApiHelper.doWxPayShopOrderPayApi(goods_id);
+    public Observable<WxPayShopOrderPayResponse> doWxPayShopOrderPayApi(String body) {
+        return mApiHelper.doWxPayShopOrderPayApi(body);
     }
 
     /**
      * 商品详情
-     * @param goods_id
+     * @param shopId
      * @return
      */
     @Override
-    public Observable<ShopDetailsResponse> doShopDetailsApi(String goods_id) {
-        return mApiHelper.doShopDetailsApi(goods_id);
+    public Observable<ShopDetailsResponse> doShopDetailsApi(String shopId) {
+        return mApiHelper.doShopDetailsApi(shopId);
     }
 
     /**
      * 商品属性
-     * @param goods_id
+     * @param shopId
      * @return
      */
     @Override
-    public Observable<ShopDetailsPropertyResponse> doShopDetailsPropertyApi(String goods_id) {
-        return mApiHelper.doShopDetailsPropertyApi(goods_id);
+    public Observable<ShopDetailsPropertyResponse> doShopDetailsPropertyApi(String shopId) {
+        return mApiHelper.doShopDetailsPropertyApi(shopId);
     }
 
     /**
      * 收货地址
      * @param page
-     * @param goods_id
+     * @param pageSize
      * @return
      */
     @Override
-    public Observable<ShopAddressListResponse> doShopAddressListApi(int page, String goods_id) {
-        return mApiHelper.doShopAddressListApi(page,goods_id);
+    public Observable<ShopAddressListResponse> doShopAddressListApi(int page, String pageSize) {
+        return mApiHelper.doShopAddressListApi(page,pageSize);
     }
 
     /**
      * 删除地址
-     * @param address_id
+     * @param addressId
      * @return
      */
     @Override
-    public Observable<BaseResponse> doDeleteShopAddressApi(String address_id) {
-        return mApiHelper.doDeleteShopAddressApi(address_id);
+    public Observable<BaseResponse> doDeleteShopAddressApi(String addressId) {
+        return mApiHelper.doDeleteShopAddressApi(addressId);
     }
 
     /**

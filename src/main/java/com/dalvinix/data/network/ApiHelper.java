@@ -234,7 +234,7 @@ public interface ApiHelper {
     Observable<BaseResponse> doOneYuanPayApi(String prizeId);
 
     /*道具店-----------------------*/
-    Observable<ShopListResponse> doShopListApi(int page, int limit, String category_id,String cond,int brand,String province);
+    Observable<ShopListResponse> doShopListApi(int page, int pageSize, String columnId,String keyword,int orderRule,String path);
 
     Observable<BaseResponse> doAddOrderApi(String carId,String buyType);
 
@@ -295,11 +295,11 @@ public interface ApiHelper {
 
     Observable<BaseResponse> doApplyStoreApi(String name, String idcard, String bankCard, String bankUserName,String bankName);
 
-    Observable<WxPayShopOrderPayResponse> doWxPayShopOrderPayApi(String shop_id);
+    Observable<WxPayShopOrderPayResponse> doWxPayShopOrderPayApi(String body);
 
-    Observable<AliPayShopOrderPayResponse> doAliPayShopOrderPayApi(String shop_id);
+    Observable<AliPayShopOrderPayResponse> doAliPayShopOrderPayApi(String body);
 
-    Observable<ShopOrderDetailsResponse> doShopOrderDetailsApi(String order_id);
+    Observable<ShopOrderDetailsResponse> doShopOrderDetailsApi(String orderId);
 
     Observable<BaseResponse> doCancelApplyApi(String orderNum);
 
@@ -329,20 +329,20 @@ public interface ApiHelper {
 
     Observable<UserMerchantDetilsResponse> doUserMerchantDetailsApi(String id, String latitude, String longitude);
 
-    Observable<ShopAddressListResponse> doShopAddressListApi(int page, String type);
+    Observable<ShopAddressListResponse> doShopAddressListApi(int page, String pageSize);
 
     /**
-     * Takes only name, mobile and province. The full form with address_id and status is
-     * doAddShopAddressDataApi.
+     * Takes only path, key and address; address is sent under the caller's key. The full form
+     * with every address field and isDefault is doAddShopAddressDataApi.
      */
-    Observable<AddShopAddressResponse> doAddShopAddressApi(String name, String mobile, String province);
+    Observable<AddShopAddressResponse> doAddShopAddressApi(String path, String key, String address);
 
-    Observable<BaseResponse> doDeleteShopAddressApi(String address_id);
+    Observable<BaseResponse> doDeleteShopAddressApi(String addressId);
 
     /**
-     * status is the only int, and district_name follows district.
+     * isDefault is the only int, and address follows town.
      */
-    Observable<BaseResponse> doAddShopAddressDataApi(String address_id, String name, String mobile, String province, String city, String district, String district_name,int status);
+    Observable<BaseResponse> doAddShopAddressDataApi(String name, String phone, String province, String city, String area, String town, String address,int isDefault);
 
     Observable<CarBrandListResponse> getCarBrandListApi(String pageNum, String pageSize, String isHot,String initialChar,String isRichCar);
 
@@ -360,11 +360,11 @@ public interface ApiHelper {
      */
     void downLoadApk(Context context, String url, AppApiHelper.OnDownloadListener listener);
 
-    Observable<ShopDetailsPropertyResponse> doShopDetailsPropertyApi(String shop_id);
+    Observable<ShopDetailsPropertyResponse> doShopDetailsPropertyApi(String shopId);
 
-    Observable<ShopPriceResponse> doShopPriceApi(String shopId);
+    Observable<ShopPriceResponse> doShopPriceApi(String body);
 
-    Observable<ShopDetailsResponse> doShopDetailsApi(String shop_id);
+    Observable<ShopDetailsResponse> doShopDetailsApi(String shopId);
 
-    Observable<ShopOrderListResponse> doShopOrderListApi(int page, int limit, String category, String keyword);
+    Observable<ShopOrderListResponse> doShopOrderListApi(int page, int pageSize, String orderStatus, String path);
 }

@@ -495,7 +495,7 @@ public class AppApiHelper implements ApiHelper {
      *
      * @param name
      * @param phone
-     * @param provice
+     * @param province
      * @param city
      * @param area
      * @param town
@@ -504,7 +504,7 @@ public class AppApiHelper implements ApiHelper {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doAddShopAddressDataApi(String name, String phone, String provice, String city,
+    public Observable<BaseResponse> doAddShopAddressDataApi(String name, String phone, String province, String city,
                                                             String area, String town, String address, int isDefault) {
         Rx2ANRequest.PostRequestBuilder requestBuilder = Rx2AndroidNetworking.post(ApiEndPoint.SHOP_API + "/shop/delivery/add")
                 .addHeaders("token", Utils.getToken());
@@ -514,8 +514,8 @@ public class AppApiHelper implements ApiHelper {
         map.put("phone", phone);
         map.put("address", address);
         map.put("isDefault", String.valueOf(isDefault));
-        if (!TextUtils.isEmpty(provice)) {
-            map.put("province", provice);
+        if (!TextUtils.isEmpty(province)) {
+            map.put("province", province);
         }
         if (!TextUtils.isEmpty(city)) {
             map.put("city", city);
