@@ -987,37 +987,37 @@ public class AppDataManager implements DataManager {
 
     /**
      * 9元购车列表
-     * @param price
-     * @param type
+     * @param pageNum
+     * @param pageSize
      * @return
      */
     @Override
-    public Observable<NineYuanListResponese> doNineYuanCarListApi(int price, int type) {
-        // price and type are both ints, so swapping them compiles silently.
-        return mApiHelper.doNineYuanCarListApi(price,type);
+    public Observable<NineYuanListResponese> doNineYuanCarListApi(int pageNum, int pageSize) {
+        // pageNum and pageSize are both ints, so swapping them compiles silently.
+        return mApiHelper.doNineYuanCarListApi(pageNum,pageSize);
     }
 
     /**
      * 礼物列表
-     * @param sn
+     * @param actGrabId
      * @return
      */
     @Override
-    public Observable<GiftResponse> doNineYuanGiftListApi(String sn) {
-        return mApiHelper.doNineYuanGiftListApi(sn);
+    public Observable<GiftResponse> doNineYuanGiftListApi(String actGrabId) {
+        return mApiHelper.doNineYuanGiftListApi(actGrabId);
     }
 
     /**
      * 立即支付，生成订单
-     * @param gift
-     * @param sn
-     * @param description
+     * @param goodsId
+     * @param actGrabId
+     * @param addressId
      * @return
      */
     @Override
-    public Observable<BaseResponse> doNineYuanPayApi(String gift, String sn, String description) {
-        // gift, sn and description are positional Strings and are not checked for null here.
-        return mApiHelper.doNineYuanPayApi(gift,sn,description);
+    public Observable<BaseResponse> doNineYuanPayApi(String goodsId, String actGrabId, String addressId) {
+        // goodsId, actGrabId and addressId are positional Strings and are not checked for null here.
+        return mApiHelper.doNineYuanPayApi(goodsId,actGrabId,addressId);
     }
 
     /**
@@ -1031,63 +1031,63 @@ public class AppDataManager implements DataManager {
 
     /**
      * 新增收货地址
-     * @param sn
-     * @param code
-     * @param code1
-     * @param code2
+     * @param name
+     * @param phone
+     * @param province
+     * @param city
+     * @param county
      * @param address
-     * @param mobile
-     * @param consignee
+     * @param isDefault
      * @return
      */
     @Override
-    public Observable<BaseResponse> doNineYuanAddAddressApi(String sn, String code, String code1, String code2, String address, String mobile, String consignee) {
-        // The arguments match the update call below, minus the trailing address_id. code, code1
-        // and code2 are positional Strings and easy to transpose.
-        return mApiHelper.doNineYuanAddAddressApi(sn,code,code1,code2,address,mobile,consignee);
+    public Observable<BaseResponse> doNineYuanAddAddressApi(String name, String phone, String province, String city, String county, String address, String isDefault) {
+        // The arguments match the update call below, minus the leading id. phone, province
+        // and city are positional Strings and easy to transpose.
+        return mApiHelper.doNineYuanAddAddressApi(name,phone,province,city,county,address,isDefault);
     }
 
     /**
      * 编辑收货地址
-     * @param sn
-     * @param code
-     * @param code1
-     * @param code2
+     * @param id
+     * @param name
+     * @param phone
+     * @param province
+     * @param city
+     * @param county
      * @param address
-     * @param mobile
-     * @param consignee
-     * @param address_id
+     * @param isDefault
      * @return
      */
     @Override
-    public Observable<BaseResponse> doNineYuanUpdateAddressApi(String sn, String code, String code1, String code2, String address, String mobile, String consignee, String address_id) {
-        // This matches the add call except for the final address_id, so keep the shared prefix in
+    public Observable<BaseResponse> doNineYuanUpdateAddressApi(String id, String name, String phone, String province, String city, String county, String address, String isDefault) {
+        // This matches the add call except for the leading id, so keep the shared fields in
         // the same order in both.
-        return mApiHelper.doNineYuanUpdateAddressApi(sn,code,code1,code2,address,mobile,consignee,address_id);
+        return mApiHelper.doNineYuanUpdateAddressApi(id,name,phone,province,city,county,address,isDefault);
     }
 
     /**
      * 获取收货地址列表
      * @param page
-     * @param page_size
-     * @param sn
+     * @param pageSize
+     * @param isDefault
      * @return
      */
     @Override
-    public Observable<AddressListResponse> doNineYuanAddressListApi(int page, int page_size, String sn) {
-        // page and page_size are adjacent ints passed as given, and swapping them compiles
+    public Observable<AddressListResponse> doNineYuanAddressListApi(int page, int pageSize, String isDefault) {
+        // page and pageSize are adjacent ints passed as given, and swapping them compiles
         // silently.
-        return mApiHelper.doNineYuanAddressListApi(page,page_size,sn);
+        return mApiHelper.doNineYuanAddressListApi(page,pageSize,isDefault);
     }
 
     /**
      * 九元购，榜单列表
-     * @param sn
+     * @param actGrabId
      * @return
      */
     @Override
-    public Observable<RankingResponse> doNineYuanRankingListApi(String sn) {
-        return mApiHelper.doNineYuanRankingListApi(sn);
+    public Observable<RankingResponse> doNineYuanRankingListApi(String actGrabId) {
+        return mApiHelper.doNineYuanRankingListApi(actGrabId);
     }
 
     /**
@@ -1111,37 +1111,37 @@ public class AppDataManager implements DataManager {
     /**
      * 获取中奖用户列表
      * @param page
-     * @param page_size
-     * @param sn
+     * @param pageSize
+     * @param path
      * @return
      */
     @Override
-    public Observable<WinListResponse> doWinListApi(int page, int page_size, String sn) {
-        // The same page and page_size pairing as the address list, passed through without bounds
+    public Observable<WinListResponse> doWinListApi(int page, int pageSize, String path) {
+        // The same page and pageSize pairing as the address list, passed through without bounds
         // checks.
-        return mApiHelper.doWinListApi(page,page_size,sn);
+        return mApiHelper.doWinListApi(page,pageSize,path);
     }
 
     /**
      * 1元购车列表
      * @param page
-     * @param price
+     * @param pageSize
      * @return
      */
     @Override
-    public Observable<OneYuanListResponese> doOneYuanListApi(int page, int price) {
-        // page comes before price, and both are ints passed unchanged.
-        return mApiHelper.doOneYuanListApi(page,price);
+    public Observable<OneYuanListResponese> doOneYuanListApi(int page, int pageSize) {
+        // page comes before pageSize, and both are ints passed unchanged.
+        return mApiHelper.doOneYuanListApi(page,pageSize);
     }
 
     /**
      * 1元购车支付
-     * @param trade_no
+     * @param actGrabId
      * @return
      */
     @Override
-    public Observable<BaseResponse> doOneYuanPayApi(String trade_no) {
-        return mApiHelper.doOneYuanPayApi(trade_no);
+    public Observable<BaseResponse> doOneYuanPayApi(String actGrabId) {
+        return mApiHelper.doOneYuanPayApi(actGrabId);
     }
 
     /**

@@ -196,42 +196,42 @@ public interface ApiHelper {
     Observable<IndexBannerResponse> doIndexBannerApi();
 
     /**
-     * num is an int here, unlike the String num in doGroupCarListApi.
+     * pageSize is an int here; doGroupCarListApi takes no page size.
      */
-    Observable<WinListResponse> doWinListApi(int page,int num,String activity);
+    Observable<WinListResponse> doWinListApi(int page,int pageSize,String path);
 
     /**
-     * Seven positional Strings with no address id. The update call takes prize_id before the same
+     * Seven positional Strings with no address id. The update call takes id before the same
      * fields.
      */
-    Observable<BaseResponse> doNineYuanAddAddressApi(String name, String mobile,
-                                                     String province, String city, String district,
-                                                     String address, String zip_code);
+    Observable<BaseResponse> doNineYuanAddAddressApi(String name, String phone,
+                                                     String province, String city, String county,
+                                                     String address, String isDefault);
 
-    Observable<AddressListResponse> doNineYuanAddressListApi(int page, int limit,String type);
+    Observable<AddressListResponse> doNineYuanAddressListApi(int page, int pageSize,String isDefault);
 
-    Observable<BaseResponse> doNineYuanPayApi(String prize_id, String status,String win_prize_id);
+    Observable<BaseResponse> doNineYuanPayApi(String goodsId, String actGrabId,String addressId);
 
     /**
-     * Same address fields as the add call, in the same order, after prize_id.
+     * Same address fields as the add call, in the same order, after id.
      */
-    Observable<BaseResponse> doNineYuanUpdateAddressApi(String prize_id, String name,
-                                                                String mobile, String province, String city,
-                                                                String district, String address, String zip_code);
+    Observable<BaseResponse> doNineYuanUpdateAddressApi(String id, String name,
+                                                                String phone, String province, String city,
+                                                                String county, String address, String isDefault);
 
-    Observable<NineYuanListResponese> doNineYuanCarListApi(int page, int limit);
+    Observable<NineYuanListResponese> doNineYuanCarListApi(int page, int pageSize);
 
     Observable<BroadcastResponse> doNineYuanBroadCastApi();
 
     Observable<BroadcastResponse> doOneYuanBroadCastApi();
 
-    Observable<GiftResponse> doNineYuanGiftListApi(String type);
+    Observable<GiftResponse> doNineYuanGiftListApi(String actGrabId);
 
-    Observable<RankingResponse> doNineYuanRankingListApi(String type);
+    Observable<RankingResponse> doNineYuanRankingListApi(String actGrabId);
 
-    Observable<OneYuanListResponese> doOneYuanListApi(int page, int limit);
+    Observable<OneYuanListResponese> doOneYuanListApi(int page, int pageSize);
 
-    Observable<BaseResponse> doOneYuanPayApi(String prizeId);
+    Observable<BaseResponse> doOneYuanPayApi(String actGrabId);
 
     /*道具店-----------------------*/
     Observable<ShopListResponse> doShopListApi(int page, int pageSize, String columnId,String keyword,int orderRule,String path);

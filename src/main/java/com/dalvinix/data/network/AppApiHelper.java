@@ -734,7 +734,7 @@ public class AppApiHelper implements ApiHelper {
      *
      * @param name
      * @param phone
-     * @param provice
+     * @param province
      * @param city
      * @param county
      * @param address
@@ -742,12 +742,12 @@ public class AppApiHelper implements ApiHelper {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doNineYuanAddAddressApi(String name, String phone, String provice, String city, String
+    public Observable<BaseResponse> doNineYuanAddAddressApi(String name, String phone, String province, String city, String
             county, String address, String isDefault) {
         Rx2ANRequest.PostRequestBuilder requestBuilder = Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + "/user/address/add");
         requestBuilder.addBodyParameter("name", name);
         requestBuilder.addBodyParameter("phone", phone);
-        requestBuilder.addBodyParameter("province", provice);
+        requestBuilder.addBodyParameter("province", province);
         requestBuilder.addBodyParameter("city", city);
         requestBuilder.addBodyParameter("county", county);
         requestBuilder.addBodyParameter("address", address);
@@ -764,7 +764,7 @@ public class AppApiHelper implements ApiHelper {
      * @param id
      * @param name
      * @param phone
-     * @param provice
+     * @param province
      * @param city
      * @param county
      * @param address
@@ -772,13 +772,13 @@ public class AppApiHelper implements ApiHelper {
      * @return
      */
     @Override
-    public Observable<BaseResponse> doNineYuanUpdateAddressApi(String id, String name, String phone, String provice, String city, String
+    public Observable<BaseResponse> doNineYuanUpdateAddressApi(String id, String name, String phone, String province, String city, String
             county, String address, String isDefault) {
         Rx2ANRequest.PostRequestBuilder requestBuilder = Rx2AndroidNetworking.post(ApiEndPoint.ORDER_API + "/user/address/update");
         requestBuilder.addBodyParameter("id", id);
         requestBuilder.addBodyParameter("name", name);
         requestBuilder.addBodyParameter("phone", phone);
-        requestBuilder.addBodyParameter("province", provice);
+        requestBuilder.addBodyParameter("province", province);
         requestBuilder.addBodyParameter("city", city);
         requestBuilder.addBodyParameter("county", county);
         requestBuilder.addBodyParameter("address", address);
