@@ -4,20 +4,20 @@ import com.dalvinix.di.PerActivity;
 import com.dalvinix.ui.base.MvpPresenter;
 
 /**
- * Actions for NineYuanMvpView. Ids, address and pay type are passed as strings.
+ * Actions for NineYuanMvpView. The goods, activity and address ids are passed as strings.
  */
 @PerActivity
 public interface NineYuanMvpPresenter<V extends NineYuanMvpView> extends MvpPresenter<V> {
 
     /**
-     * type and page select which page of the list to request.
+     * page and size select which page of the list to request.
      */
-    void getNineYuanCarListApi(int type, int page);
+    void getNineYuanCarListApi(int page, int size);
 
     void getNineYuanBroadCastApi();
 
-    void getNineYuanPayApi(String id, String addressId,String type);
+    void getNineYuanPayApi(String goodsId, String actGrabId,String addressId);
 
-    void getNineYuanGiftListApi(String activeId);
+    void getNineYuanGiftListApi(String actGrabId);
 
 }

@@ -56,9 +56,9 @@ public class NineYuanPresenter<V extends NineYuanMvpView> extends BasePresenter<
     }
 
     @Override
-    public void getNineYuanPayApi(String id, String carId, String chooseStr) {
+    public void getNineYuanPayApi(String goodsId, String actGrabId, String addressId) {
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataManager().doNineYuanPayApi(id, carId, chooseStr)
+        getCompositeDisposable().add(getDataManager().doNineYuanPayApi(goodsId, actGrabId, addressId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<BaseResponse>() {
@@ -94,9 +94,9 @@ public class NineYuanPresenter<V extends NineYuanMvpView> extends BasePresenter<
     }
 
     @Override
-    public void getNineYuanGiftListApi(String id) {
+    public void getNineYuanGiftListApi(String actGrabId) {
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataManager().doNineYuanGiftListApi(id)
+        getCompositeDisposable().add(getDataManager().doNineYuanGiftListApi(actGrabId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<GiftResponse>() {

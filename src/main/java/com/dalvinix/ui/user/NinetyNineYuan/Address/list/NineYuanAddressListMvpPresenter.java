@@ -9,5 +9,5 @@ import com.dalvinix.ui.base.MvpPresenter;
 @PerActivity
 public interface NineYuanAddressListMvpPresenter<V extends NineYuanAddressListMvpView> extends MvpPresenter<V> {
     //99元商城 收货地址列表
-    void doNineYuanAddressListApi(int page, int size, String siteName);
+    void doNineYuanAddressListApi(int page, int size, String isDefault);
 }

@@ -21,13 +21,13 @@ public class NineYuanAddressListPresenter<V extends NineYuanAddressListMvpView> 
 
 
     @Override
-    public void doNineYuanAddressListApi(int page, int size, String siteName) {
+    public void doNineYuanAddressListApi(int page, int size, String isDefault) {
         // Loading is shown before the call, and both the success and error paths hide it.
         getMvpView().showLoading();
 
         // The request runs on the io scheduler and results arrive on ui. The subscription is kept
         // in the composite disposable.
-        getCompositeDisposable().add(getDataManager().doNineYuanAddressListApi(page, size, siteName)
+        getCompositeDisposable().add(getDataManager().doNineYuanAddressListApi(page, size, isDefault)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(bean -> {
