@@ -18,9 +18,9 @@ public interface OneYuanMvpPresenter<V extends OneYuanMvpView> extends MvpPresen
 
 	/**
 	 * @function 支付
-	 * @param carId 	车辆ID
+	 * @param actGrabId 	抢车活动ID
 	 */
-	void getOneYuanPayApi(String carId);
+	void getOneYuanPayApi(String actGrabId);
 
 	/**
 	 * @function 获取广播信息

@@ -50,13 +50,13 @@ public class OneYuanPresenter<V extends OneYuanMvpView> extends BasePresenter<V>
     }
 
     /**
-     * @param carId
+     * @param actGrabId
      * @function 支付
      */
     @Override
-    public void getOneYuanPayApi(String carId) {
+    public void getOneYuanPayApi(String actGrabId) {
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataManager().doOneYuanPayApi(carId).subscribeOn(getSchedulerProvider().io())
+        getCompositeDisposable().add(getDataManager().doOneYuanPayApi(actGrabId).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
