@@ -40,9 +40,9 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
    * getCarBrandListCallBack rather than getListCarBrandListCallBack.
    */
   @Override
-  public void onPwCarBrandData(String letter, String isBrand, String isHot, String onlyBrandId, String fetchInitials) {
+  public void onPwCarBrandData(String pageNum, String pageSize, String isHot, String initialChar, String isRichCar) {
     // getMvpView() is read when the result arrives, not when the request is made.
-    getCompositeDisposable().add( getDataManager().getCarBrandListApi(letter, isBrand, isHot, onlyBrandId, fetchInitials)
+    getCompositeDisposable().add( getDataManager().getCarBrandListApi(pageNum, pageSize, isHot, initialChar, isRichCar)
             .subscribeOn(getSchedulerProvider().io())
             .observeOn(getSchedulerProvider().ui())
             .subscribe(new Consumer<CarBrandListResponse>() {
@@ -63,8 +63,8 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
    * Result goes to getListCarBrandListCallBack, with the caller's isHot passed back unchanged.
    */
   @Override
-  public void onCarBrandData(String letter, String isBrand, String isHot, String onlyBrandId, String fetchInitials) {
-    getCompositeDisposable().add( getDataManager().getCarBrandListApi(letter, isBrand, isHot, onlyBrandId, fetchInitials)
+  public void onCarBrandData(String pageNum, String pageSize, String isHot, String initialChar, String isRichCar) {
+    getCompositeDisposable().add( getDataManager().getCarBrandListApi(pageNum, pageSize, isHot, initialChar, isRichCar)
             .subscribeOn(getSchedulerProvider().io())
             .observeOn(getSchedulerProvider().ui())
             .subscribe(new Consumer<CarBrandListResponse>() {
@@ -107,9 +107,9 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
    * getCarListApi takes fifteen filters. This overload fills the fifteenth with "".
    */
   @Override
-  public void onSerachCarListData(int page, String condition1, String condition2, String condition3, String condition4, String condition5, String condition6, String condition7, String condition8, String condition9, String condition10, String condition11, String condition12, String condition13) {
-    getCompositeDisposable().add(getDataManager().getCarListApi(page, condition1, condition2, condition3, condition4, condition5,
-            condition6, condition7, condition8, condition9, condition10, condition11, condition12, condition13, "")
+  public void onSerachCarListData(int page, String carType, String carBrand, String carStyle, String energyType, String gearboxType, String driveMode, String engineType, String isRecommend, String orderBy, String priceRange, String path, String carName, String buyType) {
+    getCompositeDisposable().add(getDataManager().getCarListApi(page, carType, carBrand, carStyle, energyType, gearboxType,
+            driveMode, engineType, isRecommend, orderBy, priceRange, path, carName, buyType, "")
             .subscribeOn(getSchedulerProvider().io())
             .observeOn(getSchedulerProvider().ui())
             .subscribe(new Consumer<CarListResponse>() {
@@ -126,9 +126,9 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
   }
   
   @Override
-  public void onSerachCarListData(int page, String condition1, String condition2, String condition3, String condition4, String condition5, String condition6, String condition7, String condition8, String condition9, String condition10, String condition11, String condition12, String condition13, String condition14) {
-      getCompositeDisposable().add(getDataManager().getCarListApi(page, condition1, condition2, condition3, condition4, condition5,
-        condition6, condition7, condition8, condition9, condition10, condition11, condition12, condition13, condition14)
+  public void onSerachCarListData(int page, String carType, String carBrand, String carStyle, String energyType, String gearboxType, String driveMode, String engineType, String isRecommend, String orderBy, String priceRange, String path, String carName, String buyType, String carMode) {
+      getCompositeDisposable().add(getDataManager().getCarListApi(page, carType, carBrand, carStyle, energyType, gearboxType,
+        driveMode, engineType, isRecommend, orderBy, priceRange, path, carName, buyType, carMode)
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())
         .subscribe(new Consumer<CarListResponse>() {
@@ -145,13 +145,13 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
   }
   
   /**
-   * Arguments land by position in getCarListApi. condition11 goes to the 11th filter slot,
-   * condition13 to the 13th and condition14 to the last; every other slot is "". The parameter
+   * Arguments land by position in getCarListApi. path goes to the 11th filter slot,
+   * buyType to the 13th and carMode to the last; every other slot is "". The parameter
    * order here differs from the slot order.
    */
   @Override
-  public void onSerachCarListData(int page, String condition14, String condition11, String condition13) {
-    getCompositeDisposable().add(getDataManager().getCarListApi(page, "", "", "", "", "", "", "", "", "", "", condition11, "", condition13, condition14)
+  public void onSerachCarListData(int page, String carMode, String path, String buyType) {
+    getCompositeDisposable().add(getDataManager().getCarListApi(page, "", "", "", "", "", "", "", "", "", "", path, "", buyType, carMode)
             .subscribeOn(getSchedulerProvider().io())
             .observeOn(getSchedulerProvider().ui())
             .subscribe(new Consumer<CarListResponse>() {

@@ -8,8 +8,8 @@ public interface FindCarKeyWordMvpPresenter<V extends FindCarKeyWordMvpView> ext
     /**
      * Requests hot car types. The List variant adds a name to narrow the result.
      */
-    void onSeverceHotCarType(String page,  String rows, String status);
+    void onSeverceHotCarType(String page,  String rows, String isHot);
 
-    void onSeverceHotCarTypeList(String page, String rows, String status, String name);
+    void onSeverceHotCarTypeList(String page, String rows, String isHot, String name);
 
 }

@@ -35,11 +35,11 @@ public class FindCarKeyWordPresenter<V extends FindCarKeyWordMvpView> extends Ba
     }
 
     @Override
-    public void onSeverceHotCarType(String page, String rows, String status) {
+    public void onSeverceHotCarType(String page, String rows, String isHot) {
         // The name is sent empty, so the hot list is not narrowed by keyword. The request runs on
         // the io scheduler and its result is delivered on the ui scheduler. The disposable joins
         // the shared composite.
-        getCompositeDisposable().add(getDataManager().getCarTypeApi(page, rows, status, "")
+        getCompositeDisposable().add(getDataManager().getCarTypeApi(page, rows, isHot, "")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<CarTypeResponse>() {
@@ -53,11 +53,11 @@ public class FindCarKeyWordPresenter<V extends FindCarKeyWordMvpView> extends Ba
     }
 
     @Override
-    public void onSeverceHotCarTypeList(String page, String rows, String status, String name) {
+    public void onSeverceHotCarTypeList(String page, String rows, String isHot, String name) {
         // The loader is hidden on both success and failure, so every outcome of the request ends
         // it.
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataManager().getCarTypeApi(page, rows, status, name)
+        getCompositeDisposable().add(getDataManager().getCarTypeApi(page, rows, isHot, name)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<CarTypeResponse>() {
