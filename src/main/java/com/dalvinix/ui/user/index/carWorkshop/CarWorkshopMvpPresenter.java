@@ -4,10 +4,10 @@ import com.dalvinix.di.PerActivity;
 import com.dalvinix.ui.base.MvpPresenter;
 
 /**
- * Loads one page of workshop articles for a type and tag.
+ * Loads one page of workshop articles for a type and recommend flag.
  */
 @PerActivity
 public interface CarWorkshopMvpPresenter<V extends CarWorkshopMvpView> extends MvpPresenter<V> {
 
-    void getCarWorkshop(int page, int type, int tagId);
+    void getCarWorkshop(int page, int type, int isRecommend);
 }

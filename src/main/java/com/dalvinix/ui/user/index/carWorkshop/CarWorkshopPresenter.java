@@ -18,13 +18,13 @@ public class CarWorkshopPresenter<V extends CarWorkshopMvpView> extends BasePres
     }
 
     @Override
-    public void getCarWorkshop(int page, int type,int tagId) {
+    public void getCarWorkshop(int page, int type,int isRecommend) {
         // The loading indicator is shown before the request and hidden on both success and error.
         getMvpView().showLoading();
         // The page size is fixed at ten and sent as a string. The request runs on the io
         // scheduler, and results arrive on the ui scheduler. It is added to the composite so it
         // can be cleared together with the other requests.
-        getCompositeDisposable().add(getDataManager().doCarWorkshopApi(page, "10", type,tagId)
+        getCompositeDisposable().add(getDataManager().doCarWorkshopApi(page, "10", type,isRecommend)
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<CarWorkshopResponse>() {
                     @Override

@@ -9,5 +9,5 @@ public interface GroupCarMvpPresenter<V extends GroupCarMvpView> extends MvpPres
     /**
      * All three arguments go unchanged to doGroupCarListApi.
      */
-    void getGroupCarList(int status, String carType, String keyword);
+    void getGroupCarList(int page, String timeStatus, String path);
 }

@@ -23,13 +23,13 @@ public class GroupCarPresenter<V extends GroupCarMvpView>
 
 
     @Override
-    public void getGroupCarList(int status, String carType, String keyword) {
+    public void getGroupCarList(int page, String timeStatus, String path) {
         // Loading is shown before subscribing. Both the success and error paths hide it, so it
         // does not outlive the request.
         getMvpView().showLoading();
         // Adding the subscription to the composite means disposing the composite cancels the
         // request. The network call runs on io and the results on ui.
-        getCompositeDisposable().add(getDataManager().doGroupCarListApi(status,carType,keyword)
+        getCompositeDisposable().add(getDataManager().doGroupCarListApi(page,timeStatus,path)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<GroupCarListResponse>() {

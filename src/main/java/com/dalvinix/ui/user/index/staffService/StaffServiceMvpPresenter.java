@@ -8,5 +8,5 @@ public interface StaffServiceMvpPresenter<V extends StaffServiceMvpView> extends
     /**
      * The result arrives through StaffServiceMvpView.getServiceInfoCallBack.
      */
-    void doServiceApi(int type, String language, String token);
+    void doServiceApi(int page, String isRecommend, String question);
 }

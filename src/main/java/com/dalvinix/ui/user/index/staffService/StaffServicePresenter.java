@@ -18,14 +18,14 @@ public class StaffServicePresenter<V extends StaffServiceMvpView> extends BasePr
     }
 
     @Override
-    public void doServiceApi(int type, String language, String token) {
+    public void doServiceApi(int page, String isRecommend, String question) {
         // The loading state is hidden again on both success and error, so it never stays on
         // screen.
         getMvpView().showLoading();
 
         // The request runs on the io scheduler and the view is called on the ui scheduler. Adding
         // it to the composite lets disposing the composite cancel it.
-        getCompositeDisposable().add(getDataManager().doServiceApi(type, language, token)
+        getCompositeDisposable().add(getDataManager().doServiceApi(page, isRecommend, question)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<ServiceResponse>() {

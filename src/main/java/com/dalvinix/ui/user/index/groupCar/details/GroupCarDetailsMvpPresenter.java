@@ -7,9 +7,9 @@ import com.dalvinix.ui.base.MvpPresenter;
 public interface GroupCarDetailsMvpPresenter<V extends GroupCarDetailsMvpView> extends MvpPresenter<V> {
 
     /**
-     * The token is passed in on every call rather than being held by the presenter.
+     * The URL path is passed in on every call rather than being held by the presenter.
      */
-    void getGroupCarDetails(String id,String token);
+    void getGroupCarDetails(String carId,String path);
 
     void purchaseGroupCar(String groupId,String token);
 

@@ -83,10 +83,10 @@ public class GroupCarDetailsPresenter<V extends GroupCarDetailsMvpView> extends 
      * details only on success.
      */
     @Override
-    public void getGroupCarDetails(String groupCarId, String consumerConpouId) {
+    public void getGroupCarDetails(String carId, String path) {
         getMvpView().showLoading();
         getCompositeDisposable().add(
-                getDataManager().doGroupCarDetailsApi(groupCarId, consumerConpouId)
+                getDataManager().doGroupCarDetailsApi(carId, path)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(new Consumer<GroupCarDetailsResponse>() {
