@@ -6,13 +6,13 @@ import com.dalvinix.ui.base.MvpPresenter;
 @PerActivity
 public interface UpgradeMvpPresenter<V extends UpgradeMvpView> extends MvpPresenter<V> {
     /**
-     * classType is passed unchanged to the recommend preview request.
+     * userType is passed unchanged to the recommend preview request.
      */
-    void getRecommendInfoData(String classType);
+    void getRecommendInfoData(String userType);
 
     /**
      * The result comes back through UpgradeMvpView.getUpgradeAddOrderCallBack.
      */
-    void doUpgradeAddOrderApi(String classType);
+    void doUpgradeAddOrderApi(String orderType);
     void doUpgradeInfoApi();
 }

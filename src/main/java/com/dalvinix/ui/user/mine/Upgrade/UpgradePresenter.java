@@ -42,11 +42,11 @@ public class UpgradePresenter<V extends UpgradeMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void getRecommendInfoData(String classType) {
+    public void getRecommendInfoData(String userType) {
         getMvpView().showLoading();
         // The subscription is added to the composite disposable so it is disposed along with it.
         getCompositeDisposable().add(getDataManager()
-                .doRecommendPreviewApi(classType)
+                .doRecommendPreviewApi(userType)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -60,10 +60,10 @@ public class UpgradePresenter<V extends UpgradeMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void doUpgradeAddOrderApi(String classType) {
+    public void doUpgradeAddOrderApi(String orderType) {
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager()
-                .doUpgradeAddOrderApi(classType)
+                .doUpgradeAddOrderApi(orderType)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
