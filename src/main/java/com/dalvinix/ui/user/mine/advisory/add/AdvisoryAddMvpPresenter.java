@@ -9,5 +9,5 @@ public interface AdvisoryAddMvpPresenter <V extends AdvisoryAddMvpView> extends 
     /**
      * Sends a new advisory request; the reply arrives through AdvisoryAddMvpView.addAdvisory.
      */
-    void getAdvisoryAdd(int projectId, int type, int userId, String reason, double longitude, double latitude, String mAddress);
+    void getAdvisoryAdd(int carId, int storeUserId, int storeId, String storeName, double latitude, double longitude, String address);
 }

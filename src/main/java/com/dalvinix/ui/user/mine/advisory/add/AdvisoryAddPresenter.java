@@ -20,14 +20,14 @@ public class AdvisoryAddPresenter<V extends AdvisoryAddMvpView> extends BasePres
     }
 
     @Override
-    public void getAdvisoryAdd(int projectId, int type, int userId, String reason, double longitude, double latitude, String mAddress) {
+    public void getAdvisoryAdd(int carId, int storeUserId, int storeId, String storeName, double latitude, double longitude, String address) {
         // Loading shown here must be hidden on every exit, so both the success and error handlers
         // call hideLoading.
         getMvpView().showLoading();
         // Adding to the composite disposable ties the request to the presenter's lifetime; the
         // call runs on io, and callbacks run on ui because they touch views.
         getCompositeDisposable().add(getDataManager()
-                .dpAdvisoryAddApi(projectId, type, userId, reason, longitude, latitude, mAddress)
+                .dpAdvisoryAddApi(carId, storeUserId, storeId, storeName, latitude, longitude, address)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<BaseResponse>() {

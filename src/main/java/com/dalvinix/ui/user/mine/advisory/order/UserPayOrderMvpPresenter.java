@@ -9,7 +9,7 @@ import com.dalvinix.ui.base.MvpPresenter;
 @PerActivity
 public interface UserPayOrderMvpPresenter<V extends UserPayOrderMvpView> extends MvpPresenter<V> {
 
-    void getAliPayOrderInfo(String order, String userToken);
-    void getWxPayOrderInfo(String order, String userToken);
-    void doCancelOrderApi(String order, String userToken);
+    void getAliPayOrderInfo(String order, String path);
+    void getWxPayOrderInfo(String order, String path);
+    void doCancelOrderApi(String order, String path);
 }

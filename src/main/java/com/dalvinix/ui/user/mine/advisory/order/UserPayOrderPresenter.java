@@ -15,14 +15,14 @@ public class UserPayOrderPresenter<V extends  UserPayOrderMvpView> extends BaseP
     }
 
     @Override
-    public void getAliPayOrderInfo(String order, String userToken) {
+    public void getAliPayOrderInfo(String order, String path) {
         // Loading is shown before subscribing and hidden in both handlers. An error reaches the
         // view only as hideLoading, with no callback.
         getMvpView().showLoading();
         // Kept in the shared CompositeDisposable. The request runs on io and the result is
         // delivered on ui, so view calls stay on the main thread.
         getCompositeDisposable().add(
-                getDataManager().doAliPayOrderApi(order,userToken)
+                getDataManager().doAliPayOrderApi(order,path)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> {
@@ -34,10 +34,10 @@ public class UserPayOrderPresenter<V extends  UserPayOrderMvpView> extends BaseP
     }
 
     @Override
-    public void getWxPayOrderInfo(String order, String userToken) {
+    public void getWxPayOrderInfo(String order, String path) {
         getMvpView().showLoading();
         getCompositeDisposable().add(
-                getDataManager().doWxOrderApi(order,userToken)
+                getDataManager().doWxOrderApi(order,path)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> {
@@ -49,10 +49,10 @@ public class UserPayOrderPresenter<V extends  UserPayOrderMvpView> extends BaseP
     }
 
     @Override
-    public void doCancelOrderApi(String order, String userToken) {
+    public void doCancelOrderApi(String order, String path) {
         getMvpView().showLoading();
         getCompositeDisposable().add(
-                getDataManager().doCancelOrderApi(order,userToken)
+                getDataManager().doCancelOrderApi(order,path)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> {

@@ -7,8 +7,8 @@ import com.dalvinix.ui.base.MvpPresenter;
 public interface UserAddOrderMvpPresenter<V extends UserAddOrderMvpView> extends MvpPresenter<V> {
 
     /**
-     * Sends orderId with the token; the result comes back through getAddOrderCallBack.
+     * Sends carId and buyType; the result comes back through getAddOrderCallBack.
      */
-    void getOrderId(String orderId, String userToken);
+    void getOrderId(String carId, String buyType);
 
 }

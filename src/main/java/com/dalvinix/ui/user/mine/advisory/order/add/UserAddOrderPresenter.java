@@ -15,13 +15,13 @@ public class UserAddOrderPresenter<V extends  UserAddOrderMvpView> extends BaseP
     }
 
     @Override
-    public void getOrderId(String orderId, String userToken) {
+    public void getOrderId(String carId, String buyType) {
         // Loading is shown before subscribing and hidden in both handlers. After that, errors are
         // swallowed, so getAddOrderCallBack runs only on success.
         getMvpView().showLoading();
         // Held in the shared CompositeDisposable, with the request on io and the delivery on ui.
         getCompositeDisposable().add(
-                getDataManager().doAddOrderApi(orderId,userToken)
+                getDataManager().doAddOrderApi(carId,buyType)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> {
