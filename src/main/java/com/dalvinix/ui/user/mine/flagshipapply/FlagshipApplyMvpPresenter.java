@@ -9,9 +9,9 @@ import com.dalvinix.ui.base.MvpPresenter;
  */
 @PerActivity
 public interface FlagshipApplyMvpPresenter<V extends FlagshipApplyMvpView> extends MvpPresenter<V> {
-    void checkBankCard(String cardNumber);
+    void checkBankCard(String bankNo);
 
-    void applyStore(String name, String idCard, String bankIdCard, String bankUserName, String bankName);
+    void applyStore(String name, String idCard, String bankCard, String bankUserName, String bankName);
 
     void getApplyStoreDetails();
 }

@@ -53,9 +53,9 @@ public class FlagshipApplyPresenter<V extends FlagshipApplyMvpView> extends Base
     }
 
     @Override
-    public void applyStore(String bankAccountHeader, String bankCard, String bankCode, String bankName, String identity) {
+    public void applyStore(String name, String idCard, String bankCard, String bankUserName, String bankName) {
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataManager().doApplyStoreApi(bankAccountHeader, bankCard, bankCode, bankName, identity)
+        getCompositeDisposable().add(getDataManager().doApplyStoreApi(name, idCard, bankCard, bankUserName, bankName)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(baseResponse -> {
