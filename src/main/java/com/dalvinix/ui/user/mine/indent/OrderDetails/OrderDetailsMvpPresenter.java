@@ -15,13 +15,13 @@ public interface OrderDetailsMvpPresenter <V extends OrderDetailsMvpView> extend
 
     void doAlterOrderStoreIdApi(String orderNum, String storeId);
 
-    void doAlterOrderPickIdApi(String orderNum, String pickId, String superCartTypeId, String pickDate, String pickTime, String pickupMan, String pickupPhone, String remark);
+    void doAlterOrderPickIdApi(String orderNum, String isSendToStore, String pickStoreId, String isSelfPick, String pickAddress, String pickUserName, String pickUserPhone, String pickUserIdCard);
 
     void doAlterOrderImgApi(String orderNum, String img);
 
     void doAlterOrderCompleteApi(String orderNum);
 
-    void doAlterOrderUserPhoneDataApi(String orderNum, String userName, String IDPhone, String IDCode);
+    void doAlterOrderUserPhoneDataApi(String orderNum, String originPhone, String newPhone, String code);
 
     void doCancelApplyApi(String orderNum);
 

@@ -75,10 +75,10 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
     }
 
     @Override
-    public void doAlterOrderPickIdApi(String orderNum, String pickId, String superCartTypeId, String pickDate, String pickTime, String pickupMan, String pickupPhone, String remark) {
+    public void doAlterOrderPickIdApi(String orderNum, String isSendToStore, String pickStoreId, String isSelfPick, String pickAddress, String pickUserName, String pickUserPhone, String pickUserIdCard) {
         getMvpView().showLoading();
         getCompositeDisposable().add(
-                getDataManager().doAlterOrderPickIdApi(orderNum, pickId, superCartTypeId, pickDate, pickTime, pickupMan, pickupPhone, remark).subscribeOn(getSchedulerProvider().io())
+                getDataManager().doAlterOrderPickIdApi(orderNum, isSendToStore, pickStoreId, isSelfPick, pickAddress, pickUserName, pickUserPhone, pickUserIdCard).subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> {
                             getMvpView().hideLoading();
@@ -123,10 +123,10 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
     }
 
     @Override
-    public void doAlterOrderUserPhoneDataApi(String orderNum, String userName, String IDPhone, String IDCode) {
+    public void doAlterOrderUserPhoneDataApi(String orderNum, String originPhone, String newPhone, String code) {
         getMvpView().showLoading();
         getCompositeDisposable().add(
-                getDataManager().doAlterOrderUserPhoneDataApi(orderNum, userName, IDPhone, IDCode).subscribeOn(getSchedulerProvider().io())
+                getDataManager().doAlterOrderUserPhoneDataApi(orderNum, originPhone, newPhone, code).subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> {
                             getMvpView().hideLoading();

@@ -9,5 +9,5 @@ public interface OrderListMvpPresenter<V extends OrderListMvpView> extends MvpPr
     /**
      * Implementations pass these three values, in this order, to the order data request.
      */
-    void getOrderListData(int status, String count, String page);
+    void getOrderListData(int page, String status, String path);
 }

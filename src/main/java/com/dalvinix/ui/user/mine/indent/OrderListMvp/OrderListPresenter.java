@@ -25,11 +25,11 @@ public class OrderListPresenter<V extends OrderListMvpView> extends BasePresente
      * io scheduler and results come back on the ui scheduler.
      */
     @Override
-    public void getOrderListData(int orderStatus, String userId, String token)
+    public void getOrderListData(int page, String status, String path)
     {
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager()
-                        .doOrderDataApi(orderStatus, userId, token)
+                        .doOrderDataApi(page, status, path)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(new Consumer<OrderDataResponse>()

@@ -9,9 +9,9 @@ import com.dalvinix.ui.base.MvpPresenter;
 @PerActivity
 public interface ChangeMvpPresenter<V extends ChangeMvpView> extends MvpPresenter<V> {
     /**
-     * Applies the change of the given order to the chosen car and product.
+     * Applies the change of the given order to the chosen car and buy type.
      */
-    void getChangeApplyApi(String orderId,String carId,String productId);
+    void getChangeApplyApi(String orderNum,String newCarId,String buyType);
 
-    void getChangeInfoApi(String orderId);
+    void getChangeInfoApi(String orderNum);
 }

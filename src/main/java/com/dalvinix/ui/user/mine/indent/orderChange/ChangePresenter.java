@@ -21,13 +21,13 @@ public class ChangePresenter<V extends ChangeMvpView> extends BasePresenter<V> i
      * must not wait for one.
      */
     @Override
-    public void getChangeApplyApi(String orderId, String carId, String productId) {
+    public void getChangeApplyApi(String orderNum, String newCarId, String buyType) {
         getMvpView().showLoading();
 
         // The request runs on the io scheduler and delivers on the ui scheduler, because the
         // callbacks update views. It is held in the composite disposable so it can be cancelled
         // with the presenter's other requests.
-        getCompositeDisposable().add(getDataManager().doChangeApplyApi(orderId, carId, productId)
+        getCompositeDisposable().add(getDataManager().doChangeApplyApi(orderNum, newCarId, buyType)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(baseResponse -> {
@@ -39,12 +39,12 @@ public class ChangePresenter<V extends ChangeMvpView> extends BasePresenter<V> i
     }
 
     @Override
-    public void getChangeInfoApi(String orderId) {
+    public void getChangeInfoApi(String orderNum) {
         // Same flow as the apply request: a failure only hides loading and never calls
         // getChangeInfoCallBack.
         getMvpView().showLoading();
 
-        getCompositeDisposable().add(getDataManager().doChangeInfoApi(orderId)
+        getCompositeDisposable().add(getDataManager().doChangeInfoApi(orderNum)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(bean -> {
