@@ -7,8 +7,8 @@ import com.dalvinix.ui.base.MvpPresenter;
 public interface UserMerchantMvpPresenter<V extends UserMerchantMvpView> extends MvpPresenter<V> {
 
     /**
-     * Passes index, key and uid unchanged to the merchant list request.
+     * Passes page, latitude and longitude unchanged to the merchant list request.
      */
-    void getUserMerchantList(int index, String key, String uid);
+    void getUserMerchantList(int page, String latitude, String longitude);
 
 }

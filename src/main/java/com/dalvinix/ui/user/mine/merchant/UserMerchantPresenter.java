@@ -16,12 +16,12 @@ public class UserMerchantPresenter<V extends UserMerchantMvpView> extends BasePr
     }
 
     @Override
-    public void getUserMerchantList(int index, String key, String uid) {
+    public void getUserMerchantList(int page, String latitude, String longitude) {
         // Loading is shown before the request. Both the success and error paths hide it, so it
         // never stays up.
         getMvpView().showLoading();
         // Adding the subscription to the composite lets it be disposed with the others.
-        getCompositeDisposable().add(getDataManager().doUserMerchantListApi(index, key, uid)
+        getCompositeDisposable().add(getDataManager().doUserMerchantListApi(page, latitude, longitude)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(listResponse -> {

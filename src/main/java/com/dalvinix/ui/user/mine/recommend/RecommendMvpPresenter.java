@@ -11,9 +11,9 @@ public interface RecommendMvpPresenter<V extends RecommendMvpView> extends MvpPr
     /**
      * 获取我推荐的人
      *
-     * @param startIndex 页码
+     * @param page 页码
      */
-    void getRecommendListData(int startIndex, String type);
+    void getRecommendListData(int page, String userType);
 
     /**
      * 我推荐的人相关信息
@@ -23,5 +23,5 @@ public interface RecommendMvpPresenter<V extends RecommendMvpView> extends MvpPr
     /**
      * 绑定我的推荐人
      */
-    void bindRecommend(String recommendUserId);
+    void bindRecommend(String recommendId);
 }

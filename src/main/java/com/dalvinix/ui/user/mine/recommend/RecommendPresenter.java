@@ -34,12 +34,12 @@ public class RecommendPresenter<V extends RecommendMvpView> extends BasePresente
     }
 
     @Override
-    public void getRecommendListData(int currentPageIndex, String serachContent) {
+    public void getRecommendListData(int page, String userType) {
         getMvpView().showLoading();
         // The subscription joins the composite disposable so it is disposed with the others this
         // presenter holds. The response goes to the view as is, with no code check here.
         getCompositeDisposable().add(getDataManager().doUserRecommendApi(
-                currentPageIndex, serachContent)
+                page, userType)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<UserRecommendResponse>() {
@@ -58,13 +58,13 @@ public class RecommendPresenter<V extends RecommendMvpView> extends BasePresente
     }
 
     /**
-     * Sends the given code and passes the whole BaseResponse to bindRecommendCallBack. The view
+     * Sends the given recommendId and passes the whole BaseResponse to bindRecommendCallBack. The view
      * must read its code itself.
      */
     @Override
-    public void bindRecommend(String code) {
+    public void bindRecommend(String recommendId) {
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataManager().doBindRecommendApi(code)
+        getCompositeDisposable().add(getDataManager().doBindRecommendApi(recommendId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<BaseResponse>() {

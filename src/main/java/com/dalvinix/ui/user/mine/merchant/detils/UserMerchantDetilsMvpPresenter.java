@@ -7,9 +7,9 @@ import com.dalvinix.ui.base.MvpPresenter;
 public interface UserMerchantDetilsMvpPresenter<V extends UserMerchantDetilsMvpView> extends MvpPresenter<V> {
 
     /**
-     * Loads merchant details for the given user, merchant and car region.
+     * Loads the details of the given store, sent with the given latitude and longitude.
      */
-    void getUserMerchantDetils(String userId, String merchantId, String carRegionId);
+    void getUserMerchantDetils(String storeId, String latitude, String longitude);
 
 
 }

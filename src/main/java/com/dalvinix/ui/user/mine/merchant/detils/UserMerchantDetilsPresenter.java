@@ -17,13 +17,13 @@ public class UserMerchantDetilsPresenter<V extends UserMerchantDetilsMvpView> ex
     }
 
     @Override
-    public void getUserMerchantDetils(String userId, String merchantId, String carRegionId) {
+    public void getUserMerchantDetils(String storeId, String latitude, String longitude) {
         // The loading indicator is hidden on both success and error; an error reaches the view
         // only as the hidden indicator, with no callback.
         getMvpView().showLoading();
         // The request runs on the io scheduler and results land on the ui one; it is kept in the
         // composite so disposing that cancels the call.
-        getCompositeDisposable().add(getDataManager().doUserMerchantDetailsApi(userId, merchantId, carRegionId)
+        getCompositeDisposable().add(getDataManager().doUserMerchantDetailsApi(storeId, latitude, longitude)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
