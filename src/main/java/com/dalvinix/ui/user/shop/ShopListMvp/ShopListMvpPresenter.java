@@ -13,5 +13,5 @@ public interface ShopListMvpPresenter<V extends ShopListMvpView> extends MvpPres
     /**
      * 获得商品列表
      */
-    void getShopListApi(int page, int limit, String productName, String productClass, int sort, String ownerId);
+    void getShopListApi(int page, int limit, String columnId, String keyword, int orderRule, String path);
 }

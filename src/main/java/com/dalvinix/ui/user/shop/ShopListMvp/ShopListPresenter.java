@@ -21,12 +21,12 @@ public class ShopListPresenter<V extends ShopListMvpView> extends BasePresenter<
     }
 
     @Override
-    public void getShopListApi(int page, int limit, String productName, String productClass, int sort, String ownerId) {
+    public void getShopListApi(int page, int limit, String columnId, String keyword, int orderRule, String path) {
         getMvpView().showLoading();
         // The request runs on the io scheduler and the result is delivered on the UI scheduler.
         // The subscription joins the composite disposable, so it can be disposed along with the
         // presenter's others.
-        getCompositeDisposable().add(getDataManager().doShopListApi(page, limit, productName, productClass, sort, ownerId)
+        getCompositeDisposable().add(getDataManager().doShopListApi(page, limit, columnId, keyword, orderRule, path)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<ShopListResponse>() {

@@ -7,7 +7,7 @@ import com.dalvinix.ui.base.MvpPresenter;
 public interface ShopOrderListMvpPresenter<V extends ShopOrderListMvpView> extends MvpPresenter<V> {
 
     /**
-     * Requests one page of shop orders limited to the range between startTime and endTime.
+     * Requests one page of shop orders with the given orderStatus; path ends the request URL.
      */
-    void getShopOrderListApi(int page, int pageSize, String startTime, String endTime);
+    void getShopOrderListApi(int page, int pageSize, String orderStatus, String path);
 }

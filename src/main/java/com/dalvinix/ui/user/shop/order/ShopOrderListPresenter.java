@@ -22,12 +22,12 @@ public class ShopOrderListPresenter<V extends ShopOrderListMvpView> extends Base
     }
 
     @Override
-    public void getShopOrderListApi(int page, int pageSize, String startTime, String endTime) {
+    public void getShopOrderListApi(int page, int pageSize, String orderStatus, String path) {
         // The loading indicator shown here is hidden in both the success and error handlers below.
         getMvpView().showLoading();
         // The fetch runs on the io scheduler and is delivered on the ui scheduler for the view
         // callback. The subscription joins the shared composite disposable.
-        getCompositeDisposable().add(getDataManager().doShopOrderListApi(page,pageSize,startTime,endTime)
+        getCompositeDisposable().add(getDataManager().doShopOrderListApi(page,pageSize,orderStatus,path)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<ShopOrderListResponse>() {

@@ -7,9 +7,9 @@ import com.dalvinix.ui.base.MvpPresenter;
 public interface ShopAddressListMvpPresenter<V extends ShopAddressListMvpView> extends MvpPresenter<V>
 {
 	/**
-	 * type and addressId are passed unchanged to the address list request.
+	 * page and pageSize are passed unchanged to the address list request.
 	 */
-	void getShopAddressList(int type, String addressId);
+	void getShopAddressList(int page, String pageSize);
 
 	void deleteShopAddress(String id);
 }

@@ -21,7 +21,7 @@ public class ShopAddressListPresenter<V extends ShopAddressListMvpView> extends 
 	}
 
 	@Override
-	public void getShopAddressList(int type, String addressId)
+	public void getShopAddressList(int page, String pageSize)
 	{
 		// hideLoading is called in both the success consumer and the error handler. The error
 		// handler also logs the throwable's message.
@@ -29,7 +29,7 @@ public class ShopAddressListPresenter<V extends ShopAddressListMvpView> extends 
 
 		// The request is added to the composite, so disposing the composite cancels it. It runs on
 		// io and delivers on ui, where the view is touched.
-		getCompositeDisposable().add(getDataManager().doShopAddressListApi(type, addressId)
+		getCompositeDisposable().add(getDataManager().doShopAddressListApi(page, pageSize)
 				.subscribeOn(getSchedulerProvider().io())
 				.observeOn(getSchedulerProvider().ui())
 				.subscribe(new Consumer<ShopAddressListResponse>()
