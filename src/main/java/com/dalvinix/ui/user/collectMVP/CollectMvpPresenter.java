@@ -9,6 +9,6 @@ public interface CollectMvpPresenter<V extends CollectMvpView> extends MvpPresen
     /**
      * CollectPresenter passes this argument on as the car id.
      */
-    void doCollectCar(String userName);
-    void doCancelCollectCar(String userName);
+    void doCollectCar(String carId);
+    void doCancelCollectCar(String carId);
 }
