@@ -125,6 +125,16 @@ public class OperatorJobsTest {
     }
 
     @Test
+    public void anOrderRefreshRefusedByTheServerCanBePulledAgain() throws Exception {
+        phone.tap("latelyLinearLayout").waitFor(600);
+        Utils.setToken("lapsed"); // a token the server no longer knows: it answers -6, not logged in
+        phone.swipe("down", "smartRefreshLayout").waitFor(600);
+        int toasts = ShadowToast.shownToastCount();
+        phone.swipe("down", "smartRefreshLayout").waitFor(600);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void callingTheCustomerOpensTheDialer() throws Exception {
         phone.tap("latelyLinearLayout").waitFor(600).tap("userPhone").tap("确定");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

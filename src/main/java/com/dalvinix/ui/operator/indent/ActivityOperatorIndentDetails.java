@@ -161,9 +161,9 @@ public class ActivityOperatorIndentDetails extends BaseActivity implements Order
 
     @Override
     public void getOrderDetailsCallBack(OrderDetailsResponse response) {
+        // Stops the refresh indicator before the code check, so it stops on failure too.
+        smartRefreshLayout.finishRefresh();
         if (response.getCode() == 0) {
-            // finishRefresh is reached only on code 0.
-            smartRefreshLayout.finishRefresh();
 
             OrderDetailsResponse.DataBean data = response.getData();
             carPrice.setText(data.getPrice() + "万");
