@@ -216,7 +216,8 @@ public class ActivityUserMerchantDetails extends BaseActivity implements StoreCo
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-
+        // Replaced so that getIntent, here and in onBackPressed, reads the newest launch.
+        setIntent(intent);
         storeId = getIntent().getStringExtra("storeId");
         presenterDetails.getUserMerchantDetils(storeId, sharedPreferences.getString("Location_Latitude"), sharedPreferences.getString("Location_Longitude"));
 
@@ -519,11 +520,13 @@ public class ActivityUserMerchantDetails extends BaseActivity implements StoreCo
             lists.addAll(list);
 
             adapter.notifyDataSetChanged();
-            // An empty first page turns load-more off. Otherwise the last-page flag either locks
-            // load-more or clears the no-more-data state left by an earlier search.
+            // An empty first page turns load-more off. Otherwise load-more is turned back on, and
+            // the last-page flag either locks it or clears the no-more-data state left by an
+            // earlier search.
             if (page == 1 && list.size() == 0) {
                 smartRefreshLayout.setEnableLoadMore(false);
             } else {
+                smartRefreshLayout.setEnableLoadMore(true);
                 if (carListResponse.getData().isIsLastPage()) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
