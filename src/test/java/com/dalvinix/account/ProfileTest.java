@@ -102,6 +102,18 @@ public class ProfileTest {
     }
 
     @Test
+    public void theNameAndSexFilledInToJoinAreSavedToo() throws Exception {
+        profile();
+        Intent update = new Intent(phone.activity(), com.dalvinix.ui.publicpachage.manager.ActivityPersonUpdate.class);
+        phone.start(new Intent(update).putExtra("type", "joinnikename"), -1).type("editText", "李娜娜").waitFor(1100).tap("确定").waitFor(500);
+        assertEquals("ActivityPersonManager", phone.activity().getClass().getSimpleName());
+        phone.start(new Intent(update).putExtra("type", "joinsex"), -1).tap("boyLinearLayout").waitFor(1100).tap("确定").waitFor(500);
+        assertEquals("ActivityPersonManager", phone.activity().getClass().getSimpleName());
+        assertEquals("李娜娜", prefs().getString("userNickName", ""));
+        assertEquals("男", prefs().getString("userSex", ""));
+    }
+
+    @Test
     public void anEmptyOrTooLongNicknameIsRefused() throws Exception {
         profile();
         phone.tap("operatorNickName").type("editText", "").waitFor(1100).tap("保存");

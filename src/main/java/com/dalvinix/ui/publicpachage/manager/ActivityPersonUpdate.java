@@ -429,6 +429,7 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                     return;
                 switch (type) {
                     case NIKENAME:
+                    case JOINNIKENAME:
                         nickname = editText.getText().toString();
                         if (!TextUtils.isEmpty(nickname)) {
                             // Length is measured in encoded bytes in the default charset, so
@@ -447,6 +448,7 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                         }
                         break;
                     case SEX:
+                    case JOINSEX:
                         if (boyImageView.getVisibility() == View.VISIBLE) {
                             // The server gets 1 for male and 2 for female. The local cache stores
                             // 男 or 女 only after the call succeeds.
@@ -787,6 +789,7 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                 return;
             switch (type) {
                 case NIKENAME:
+                case JOINNIKENAME:
                     if (!TextUtils.isEmpty(nickname)) {
                         Utils.setNikeName(nickname);
                         finish();
@@ -795,6 +798,7 @@ public class ActivityPersonUpdate extends BaseActivity implements PersonManagerM
                     }
                     break;
                 case SEX:
+                case JOINSEX:
                     if (boyImageView.getVisibility() == View.VISIBLE) {
                         Utils.setSex("男");
                     } else if (girlImageView.getVisibility() == View.VISIBLE) {
