@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvinix.data.network.model.response.NineYuanListResponese;
 import com.dalvinix.host.Phone;
 import com.dalvinix.utils.Utils;
 
@@ -20,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Date;
 
 /** One-yuan and 99-yuan flash sales, from the home tab's two entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +144,17 @@ public class FlashSaleTest {
         assertEquals(View.GONE, phone.activity().findViewById(com.dalvinix.R.id.img_ranking).getVisibility());
         phone.tap("layout_gift2");
         assertTrue(phone.screen().contains("content MaterialTextView \"古龙香型\""));
+    }
+
+    @Test
+    public void aNinetyNineRowWhoseEndHasPassedWithPlacesFreeShowsEnded() throws Exception {
+        open("13800000004", "img_nineyuan");
+        assertTrue(row("recyclerView", 0), row("recyclerView", 0).endsWith("|活动火热进行中|立即抢购|"));
+        RecyclerView list = (RecyclerView) phone.find("recyclerView");
+        ((NineYuanListResponese.DataBean.ListBean) list.getChildAt(0).getTag()).setActEndTime(new Date(System.currentTimeMillis() - 3600_000));
+        list.getAdapter().notifyItemChanged(0);
+        phone.waitFor(1500);
+        assertTrue(row("recyclerView", 0), row("recyclerView", 0).endsWith("|00时00分00|已结束|"));
     }
 
     @Test

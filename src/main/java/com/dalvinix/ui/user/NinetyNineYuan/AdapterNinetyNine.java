@@ -31,7 +31,7 @@ import java.util.TimerTask;
 
 /**
  * Each row shows a participation progress bar. A per-row CountDownTimer switches the button
- * between not-started, active and full states.
+ * between not-started, active, full and ended states.
  */
 public class AdapterNinetyNine extends RecyclerView.Adapter<AdapterNinetyNine.ViewHolder> {
 
@@ -244,9 +244,9 @@ public class AdapterNinetyNine extends RecyclerView.Adapter<AdapterNinetyNine.Vi
                                         l[0] -= 1000;
                                     } else {
 
-                                        // Once started, onFinish is called directly on every tick
-                                        // to redraw the full or active state. Calling it does not
-                                        // stop the timer.
+                                        // Once started, onFinish is called directly on every tick,
+                                        // and the lines below redraw the full or active state.
+                                        // Calling it does not stop the timer.
                                         holder.countDownTimer.onFinish();
 
                                         // surplus is captured at bind time, so a full item shows
@@ -289,9 +289,10 @@ public class AdapterNinetyNine extends RecyclerView.Adapter<AdapterNinetyNine.Vi
                                     }
                                 }
 
-                                // This runs when the timer ends and also from onTick after the
-                                // start. It applies the same rule: full shows ended, otherwise
-                                // active.
+                                // This runs when the timer ends (at once when the end has
+                                // passed at bind) and also from onTick after the start, which
+                                // then redraws the full or active state. Full shows ended, and
+                                // otherwise the time is over: ended too.
                                 @Override public void onFinish() {
 
                                     if (surplus == 0) {
@@ -307,14 +308,14 @@ public class AdapterNinetyNine extends RecyclerView.Adapter<AdapterNinetyNine.Vi
 
                                     } else {
                                         if (holder.group_time != null) {
-                                            holder.group_time.setText("活动火热进行中");
+                                            holder.group_time.setText(DateUtils.formatLongToTimeNineYuanStrGroup(0));
                                             if (holder.group_state != null) {
 
-                                                holder.group_state.setText(listBean.getJoinStatus() == 0 ? "立即抢购" : "已参与");
+                                                holder.group_state.setText("已结束");
 
-                                                holder.group_state.setTextColor(context.getResources().getColor(R.color.textRankingBlue));
+                                                holder.group_state.setTextColor(context.getResources().getColor(R.color.textColorBlack));
 
-                                                holder.group_state.setBackgroundResource(R.drawable.rectangle_bg_color_nine_yellow);
+                                                holder.group_state.setBackgroundResource(R.drawable.rectangle_bg_color_nine_blue);
                                             }
                                         }
 
