@@ -72,8 +72,9 @@ public class AdapterFlexbox extends RecyclerView.Adapter<AdapterFlexbox.ViewHold
             // leaves it checked.
             lists.set(position, true);
             if (oldPosition != -1 && oldPosition != position) {
-                oldCheckBox.setChecked(false);
                 lists.set(oldPosition, false);
+                // Rebound from lists: the old holder may show another position by now.
+                notifyItemChanged(oldPosition);
             }
             oldPosition = position;
             oldCheckBox = holder.checkBox;
