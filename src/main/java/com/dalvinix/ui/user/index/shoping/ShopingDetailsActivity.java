@@ -401,6 +401,8 @@ public class ShopingDetailsActivity extends BaseActivity implements GroupCarDeta
                     ShopingDetailsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // A screen left before the time came back starts no timer.
+                            if (isDestroyed()) return;
                             long countDownOk = startDate.getTime();  //开始时间
                             Date date = DateUtils.strToDateLong(carDetailsBean.getEndTime().split(".000")[0].replace("T", " "));
                             long countDownFail = date.getTime();     //结束时间

@@ -402,6 +402,8 @@ public class ActivityGroupCarDetails extends BaseActivity implements GroupCarDet
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // A screen left before the time came back starts no timer.
+                            if (isDestroyed()) return;
                             try {
                                 long startTime = startDate.getTime();
                                 long endTime = DateUtils.strToDateLong(carDetailsBean.getEndTime().split(".000")[0].replace("T", " ")).getTime();
