@@ -24,8 +24,10 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvinix.R;
+import com.dalvinix.data.network.ApiEndPoint;
 import com.dalvinix.host.Phone;
 import com.dalvinix.utils.Utils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -145,6 +147,18 @@ public class OperatorJobsTest {
     @Test
     public void clientListShowsTheStoresCustomersNewestFirst() throws Exception {
         phone.tap("navigation_operator_client").waitFor(300);
+        assertEquals(List.of("老王", "李娜", "陈刚"), clients());
+    }
+
+    @Test
+    public void aClientListRefreshThatFailsSaysSoAndCanBePulledAgain() throws Exception {
+        phone.tap("navigation_operator_client").waitFor(300);
+        ApiEndPoint.ORDER_API = phone.backend.url("gone"); // the server answers 404
+        phone.swipe("down", "smartRefreshLayout").waitFor(800);
+        assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        ApiEndPoint.ORDER_API = phone.backend.url("order");
+        assertTrue(((SmartRefreshLayout) clientPage().findViewById(R.id.smartRefreshLayout)).autoRefresh()); // the failed one finished
+        phone.waitFor(500);
         assertEquals(List.of("老王", "李娜", "陈刚"), clients());
     }
 

@@ -10,6 +10,9 @@ import io.reactivex.disposables.CompositeDisposable;
 
 public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
 
+    /** The app's network-failure text (R.string.newWorkFaile), for presenters, which have no Context. */
+    public static final String NETWORK_FAILED = "网络连接失败，请检查网络";
+
     private final DataManager mDataManager;
     private final SchedulerProvider mSchedulerProvider;
     private final CompositeDisposable mCompositeDisposable;

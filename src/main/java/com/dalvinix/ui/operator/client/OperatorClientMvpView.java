@@ -5,8 +5,8 @@ import com.dalvinix.data.network.model.response.ClientListResponse;
 import com.dalvinix.ui.base.MvpView;
 
 /**
- * Both callbacks are called only when the request succeeds. Errors just hide loading and never
- * reach them.
+ * deleteClick is called only when the request succeeds; its errors just hide loading. A failed
+ * list request reaches getClientListCallBack as code -1 with the network-failure text.
  */
 public interface OperatorClientMvpView extends MvpView {
 

@@ -37,7 +37,13 @@ public class OperatorClientPresenter<V extends OperatorClientMvpView> extends Ba
                         getMvpView().getClientListCallBack(clientListResponse);
 
                     }
-                }, throwable -> getMvpView().hideLoading()));
+                }, throwable -> {
+                    getMvpView().hideLoading();
+                    ClientListResponse failure = new ClientListResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getClientListCallBack(failure);
+                }));
     }
 
     /**
@@ -48,8 +54,8 @@ public class OperatorClientPresenter<V extends OperatorClientMvpView> extends Ba
     public void deleteOperatorClient(String orderNum) {
         getMvpView().showLoading();
 
-        // Same pattern as the list call. On error only loading is hidden, so the view keeps any
-        // pending delete index.
+        // Same pattern as the list call, except that on error only loading is hidden, so the view
+        // keeps any pending delete index.
         getCompositeDisposable().add(getDataManager().doDeleteOperatorClientApi(orderNum)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
