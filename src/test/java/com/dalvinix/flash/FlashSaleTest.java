@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvinix.data.network.ApiEndPoint;
 import com.dalvinix.data.network.model.response.NineYuanListResponese;
 import com.dalvinix.host.Phone;
 import com.dalvinix.utils.Utils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +64,13 @@ public class FlashSaleTest {
     private static void texts(View v, StringBuilder out) {
         if (v instanceof TextView && v.isShown()) out.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static final String NETWORK_FAILED = "网络连接失败，请检查网络";
+
+    /** Points the 99-yuan requests at a path the server answers with 404, or back. */
+    private void orderApi(String prefix) {
+        ApiEndPoint.ORDER_API = phone.backend.url(prefix);
     }
 
     private static String toast() {
@@ -201,6 +210,26 @@ public class FlashSaleTest {
         phone.type("addressEditText", "长安街2号").tap("layout_default").tap("submit").waitFor(800);
         assertEquals("陈二|13900000000|默认|广东省\r广州市\r天河区\r长安街2号|", row("recyclerView", 0));
         assertEquals("陈刚|13800000004|广东省\r广州市\r天河区\r建国路88号|", row("recyclerView", 1));
+    }
+
+    @Test
+    public void addingOrEditingAnAddressThatFailsSaysSoAndStays() throws Exception {
+        open("13800000004", "img_nineyuan").tap("立即抢购").waitFor(800).tap("layout_select_site");
+        phone.type("UserNameEditText", "陈刚").type("UserPhoneEditText", "13800000004")
+                .tap("addressLinearLayout").waitFor(300).tap("确定").type("addressEditText", "建国路88号");
+        orderApi("gone");
+        phone.tap("submit").waitFor(800);
+        assertEquals(NETWORK_FAILED, toast());
+        assertEquals("添加地址", text("titleText"));
+        orderApi("order");
+        phone.tap("submit").waitFor(800).tap("layout_select_site").waitFor(800);
+        ((ViewGroup) phone.find("recyclerView")).getChildAt(0).findViewById(com.dalvinix.R.id.img).performClick();
+        phone.settle().type("addressEditText", "建国路89号");
+        orderApi("gone");
+        ShadowToast.reset();
+        phone.tap("submit").waitFor(800);
+        assertEquals(NETWORK_FAILED, toast());
+        assertEquals("修改地址", text("titleText"));
     }
 
     @Test

@@ -4,8 +4,8 @@ import com.dalvinix.data.network.model.response.BaseResponse;
 import com.dalvinix.ui.base.MvpView;
 
 /**
- * Receives the raw server response for add and update. The view judges success by the response
- * code.
+ * Receives the raw server response for add and update, or code -1 with the network-failure text
+ * when the request fails. The view judges success by the response code.
  */
 public interface NineYuanAddAddressMvpView extends MvpView {
 

@@ -44,6 +44,10 @@ public class NineYuanAddAddressPresenter<V extends NineYuanAddAddressMvpView> ex
                 }, throwable -> {
                     getMvpView().hideLoading();
                     Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
+                    BaseResponse failure = new BaseResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getNineYuanAddAddressCallBack(failure);
                 }));
 
     }
@@ -65,6 +69,10 @@ public class NineYuanAddAddressPresenter<V extends NineYuanAddAddressMvpView> ex
                 }, throwable -> {
                     getMvpView().hideLoading();
                     Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
+                    BaseResponse failure = new BaseResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getNineYuanUpdateAddressCallBack(failure);
                 }));
     }
 }
