@@ -178,6 +178,24 @@ public class FlashSaleTest {
     }
 
     @Test
+    public void ninetyNineListAndGrabThatFailSaySo() throws Exception {
+        open("13800000004", "img_nineyuan");
+        orderApi("gone");
+        phone.swipe("down", "smartRefreshLayout").waitFor(800);
+        assertEquals(NETWORK_FAILED, toast());
+        orderApi("order");
+        assertTrue(((SmartRefreshLayout) phone.find("smartRefreshLayout")).autoRefresh()); // the failed one finished
+        phone.waitFor(1000).tap("立即抢购").waitFor(800).tap("layout_select_site");
+        addAddress("陈刚", "13800000004", "建国路88号");
+        phone.tap("汽车香薰");
+        orderApi("gone");
+        ShadowToast.reset();
+        phone.tap("group_state").waitFor(800);
+        assertEquals(NETWORK_FAILED, toast());
+        assertEquals("NinetyNineYuanActivity", screen());
+    }
+
+    @Test
     public void rankingShowsTheStoresReferralsPerActivity() throws Exception {
         phone = new Phone().login("13800000001").waitFor(500);
         phone.tap("cancel").tap("navigation_operator_mine").waitFor(300).tap("operatorSetting").waitFor(1100)

@@ -48,10 +48,14 @@ public class NineYuanPresenter<V extends NineYuanMvpView> extends BasePresenter<
                                }
                            },
                         throwable -> {
-                            // On failure the view gets no callback. Only the indicator is cleared
-                            // and the message is logged.
+                            // On failure the indicator is cleared, the message is logged and the
+                            // view gets code -1 with the network-failure text.
                             getMvpView().hideLoading();
                             Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
+                            NineYuanListResponese failure = new NineYuanListResponese();
+                            failure.setCode(-1);
+                            failure.setMsg(NETWORK_FAILED);
+                            getMvpView().getNineYuanCarListCallBack(failure);
                         }));
     }
 
@@ -71,6 +75,10 @@ public class NineYuanPresenter<V extends NineYuanMvpView> extends BasePresenter<
                         throwable -> {
                             getMvpView().hideLoading();
                             Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
+                            BaseResponse failure = new BaseResponse();
+                            failure.setCode(-1);
+                            failure.setMsg(NETWORK_FAILED);
+                            getMvpView().getNineYuanPayCallBack(failure);
                         }));
     }
 
