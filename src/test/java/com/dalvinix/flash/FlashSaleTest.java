@@ -196,6 +196,21 @@ public class FlashSaleTest {
     }
 
     @Test
+    public void rankingThatFailsSaysSoAndCanBePulledAgain() throws Exception {
+        phone = new Phone().login("13800000001").waitFor(500);
+        phone.tap("cancel").tap("navigation_operator_mine").waitFor(300).tap("operatorSetting").waitFor(1100)
+                .tap("operatorSwitch");
+        until("img_nineyuan").tap("img_nineyuan").waitFor(2000).tap("img_ranking").waitFor(1000);
+        orderApi("gone");
+        phone.swipe("down", "smartRefreshLayout").waitFor(800);
+        assertEquals(NETWORK_FAILED, toast());
+        orderApi("order");
+        assertTrue(((SmartRefreshLayout) phone.find("smartRefreshLayout")).autoRefresh()); // the failed one finished
+        phone.waitFor(800);
+        assertEquals("张伟|有2人参与|", row("recyclerView", 0));
+    }
+
+    @Test
     public void rankingShowsTheStoresReferralsPerActivity() throws Exception {
         phone = new Phone().login("13800000001").waitFor(500);
         phone.tap("cancel").tap("navigation_operator_mine").waitFor(300).tap("operatorSetting").waitFor(1100)

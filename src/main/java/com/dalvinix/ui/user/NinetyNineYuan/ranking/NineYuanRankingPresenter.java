@@ -3,6 +3,7 @@ package com.dalvinix.ui.user.NinetyNineYuan.ranking;
 import android.util.Log;
 
 import com.dalvinix.data.DataManager;
+import com.dalvinix.data.network.model.response.RankingResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.rx.SchedulerProvider;
 
@@ -32,6 +33,10 @@ public class NineYuanRankingPresenter<V extends NineYuanRankingMvpView> extends 
                         }, throwable -> {
                             getMvpView().hideLoading();
                             Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
+                            RankingResponse failure = new RankingResponse();
+                            failure.setCode(-1);
+                            failure.setMsg(NETWORK_FAILED);
+                            getMvpView().getNineYuanCarListCallBack(failure);
                         })
         );
     }
