@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.dalvinix.data.network.ApiEndPoint;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +27,18 @@ public class CollectionsTest extends MineBase {
         tapIn("recyclerView", 1, "itemLinearLayout").waitFor(800);
         assertEquals("CarDetailsActivity", top());
         assertEquals("7", phone.activity().getIntent().getStringExtra("carId"));
+    }
+
+    @Test
+    public void aCollectedCarsRefreshThatFailsSaysSoAndCanBePulledAgain() throws Exception {
+        mine("13800000002").tap("userCar").waitFor(500);
+        ApiEndPoint.CAR_API_URL = phone.backend.url("gone"); // the server answers 404
+        phone.swipe("down", "smartRefreshLayout").waitFor(800);
+        assertEquals("网络连接失败，请检查网络", toast());
+        ApiEndPoint.CAR_API_URL = phone.backend.url("car");
+        assertTrue(((SmartRefreshLayout) phone.find("smartRefreshLayout")).autoRefresh()); // the failed one finished
+        phone.waitFor(500);
+        assertTrue(texts("recyclerView").contains("保时捷Cayenne 3.0T"));
     }
 
     @Test

@@ -5,8 +5,8 @@ import com.dalvinix.ui.base.MvpView;
 
 public interface UserFocusCarMvpView extends MvpView {
     /**
-     * Called for every successful response, whatever its code. The implementer checks the code
-     * itself.
+     * Called for every successful response, whatever its code, and with code -1 and the
+     * network-failure text when the request fails. The implementer checks the code itself.
      */
     void getUserFocusCarListCallBack(FocusCarResponse focusCarResponse);
 }

@@ -1,6 +1,7 @@
 package com.dalvinix.ui.user.mine.focus;
 
 import com.dalvinix.data.DataManager;
+import com.dalvinix.data.network.model.response.FocusCarResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.rx.SchedulerProvider;
 
@@ -28,6 +29,10 @@ public class UserFocusCarPresenter<V extends UserFocusCarMvpView> extends BasePr
                     getMvpView().getUserFocusCarListCallBack(focusCarResponse);
                 }, throwable -> {
                     getMvpView().hideLoading();
+                    FocusCarResponse failure = new FocusCarResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getUserFocusCarListCallBack(failure);
                 }));
     }
 }
