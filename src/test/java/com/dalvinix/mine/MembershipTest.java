@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dalvinix.data.network.ApiEndPoint;
 import com.dalvinix.host.Phone;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -139,6 +140,16 @@ public class MembershipTest extends MineBase {
         assertEquals("提现申请已提交", toast());
         assertEquals("ActivityUpgrade", top());
         assertEquals("30.00元", text("earnings"));
+    }
+
+    @Test
+    public void aWithdrawalThatFailsSaysSoAndStays() throws Exception {
+        upgrade("13800000002").tap("titleRightText").waitFor(300);
+        phone.type("editTextMoney", "20").tap("withdrawalButton").waitFor(500);
+        ApiEndPoint.USER_API_URL = phone.backend.url("gone"); // the server answers 404
+        phone.type("passwordView", phone.backend.smsCode("13800000002")).waitFor(800);
+        assertEquals("网络连接失败，请检查网络", toast());
+        assertEquals("ActivityMoneyWithdrawal", top());
     }
 
     @Test

@@ -5,7 +5,7 @@ import com.dalvinix.ui.base.MvpView;
 
 public interface WithdrawalMvpView extends MvpView {
     /**
-     * Gets the server reply when the request finishes without a stream error.
+     * Gets the server reply, or code -1 with the network-failure text when the request fails.
      */
     void getWithdrawalCallBack(BaseResponse res);
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.androidnetworking.error.ANError;
 import com.dalvinix.data.DataManager;
+import com.dalvinix.data.network.model.response.BaseResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.rx.SchedulerProvider;
 
@@ -58,7 +59,10 @@ public class WithdrawalPresenter<V extends WithdrawalMvpView> extends BasePresen
                         throwable -> {
                             getMvpView().hideLoading();
                             Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
-
+                            BaseResponse failure = new BaseResponse();
+                            failure.setCode(-1);
+                            failure.setMsg(NETWORK_FAILED);
+                            getMvpView().getWithdrawalCallBack(failure);
                         }));
     }
 }
