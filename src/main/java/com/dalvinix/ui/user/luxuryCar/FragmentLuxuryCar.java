@@ -211,9 +211,9 @@ public class FragmentLuxuryCar extends BaseFragment implements FindCarMvpView, B
             initNetData();
             presenterBanner.getBanner(5);
         } else {
-            // With no network, a placeholder is put into relativeLayout. Its retry callback keeps
-            // the view so getCarListCallBack can remove it once data arrives.
-            changeLayout(relativeLayout, 1, v -> {
+            // With no network, a placeholder is put into relativeLayout and kept in the view field
+            // (init's parameter shadows it) so getCarListCallBack can remove it once data arrives.
+            this.view = changeLayout(relativeLayout, 1, v -> {
                 this.view = v;
                 page = 1;
                 initNetData();
