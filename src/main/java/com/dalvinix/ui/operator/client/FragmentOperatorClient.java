@@ -107,7 +107,7 @@ public class FragmentOperatorClient extends BaseFragment implements OperatorClie
         } else {
             // When offline, a placeholder is shown. Its retry keeps the view so it can be removed
             // after a successful load.
-            changeLayout(relativeLayout, 1, v -> {
+            this.view = changeLayout(relativeLayout, 1, v -> {
                 this.view = v;
                 page = 1;
                 initNetData();

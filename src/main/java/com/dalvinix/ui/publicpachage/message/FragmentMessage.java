@@ -105,7 +105,7 @@ public class FragmentMessage extends BaseFragment implements MessageMvpView {
         if (networkConnected) {
             initNetData();
         } else {
-            changeLayout(relativeLayout, 1, new View.OnClickListener() {
+            view = changeLayout(relativeLayout, 1, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     view = v;

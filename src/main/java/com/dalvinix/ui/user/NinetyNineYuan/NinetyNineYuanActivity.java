@@ -190,7 +190,7 @@ public class NinetyNineYuanActivity extends BaseActivity implements NineYuanMvpV
             initData();
             initNetData();
         } else {
-            changeLayout(relativeLayout, 1, inflate -> {
+            view = changeLayout(relativeLayout, 1, inflate -> {
                 initData();
                 view = inflate;
                 page = 1;

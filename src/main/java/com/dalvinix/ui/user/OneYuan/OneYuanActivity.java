@@ -171,7 +171,7 @@ public class OneYuanActivity extends BaseActivity implements OneYuanMvpView, Ada
             oneYuanPresenter.getOneYuanBroadCastApi();
             initNetData();
         } else {
-            changeLayout(relativeLayout, 1, loadedView -> {
+            view = changeLayout(relativeLayout, 1, loadedView -> {
                 oneYuanPresenter.getOneYuanBroadCastApi();
                 view = loadedView;
                 page = 1;

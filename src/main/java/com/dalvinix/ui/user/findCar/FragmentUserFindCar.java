@@ -657,13 +657,13 @@ public class FragmentUserFindCar extends BaseFragment implements FindCarMvpView,
             initNetBrandData();
         } else {
             if (relativeLayoutBrand.getVisibility() == View.VISIBLE) {
-                changeLayout(relativeLayoutBrandChild, 1, v -> {
+                view = changeLayout(relativeLayoutBrandChild, 1, v -> {
                     this.view = v;
                     page = 1;
                     initNetBrandData();
                 });
             } else {
-                changeLayout(relativeLayout, 1, v -> {
+                view = changeLayout(relativeLayout, 1, v -> {
                     this.view = v;
                     page = 1;
                     initNetData();

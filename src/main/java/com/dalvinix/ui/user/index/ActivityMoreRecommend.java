@@ -289,7 +289,7 @@ public class ActivityMoreRecommend extends BaseActivity implements FindCarMvpVie
         if (NetworkUtils.isNetworkConnected(this)) {
             initNetData();
         } else {
-            changeLayout(relativeLayout, 1, v -> {
+            view = changeLayout(relativeLayout, 1, v -> {
                 view = v;
                 page = 1;
                 initNetData();

@@ -182,7 +182,7 @@ public class ShopListActivity extends BaseActivity  implements ShopListMvpView, 
         } else {
             // Offline start: the retry view is stored in view so the first successful callback
             // removes it again.
-            changeLayout(relativeLayout, 1, loadingView -> {
+            view = changeLayout(relativeLayout, 1, loadingView -> {
                 view = loadingView;
                 page = 1;
                 initNetData();

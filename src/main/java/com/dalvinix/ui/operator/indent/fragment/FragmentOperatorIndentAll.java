@@ -128,7 +128,7 @@ public class FragmentOperatorIndentAll extends BaseFragment implements OrderList
         } else {
             // With no network a placeholder is shown. Tapping it keeps that view so a later
             // success can remove it, then reloads from page 1.
-            changeLayout(relativeLayout, 1, v -> {
+            this.view = changeLayout(relativeLayout, 1, v -> {
                 this.view = v;
                 page = 1;
                 initNetData();

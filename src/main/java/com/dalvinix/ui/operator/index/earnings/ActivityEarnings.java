@@ -363,7 +363,7 @@ public class ActivityEarnings extends BaseActivity implements OperatorMyIntegral
             online();
         } else {
             smartRefreshLayout.setEnableLoadMore(false);
-            changeLayout(relativeLayout, 1, view -> {
+            view = changeLayout(relativeLayout, 1, view -> {
                 this.view = view;
                 page = 1;
                 online();

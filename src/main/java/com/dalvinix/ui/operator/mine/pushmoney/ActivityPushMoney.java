@@ -185,7 +185,7 @@ public class ActivityPushMoney extends BaseActivity implements PushMoneyMvpView 
         // page is still 1 here, so the first request fetches the first page.
         if (NetworkUtils.isNetworkConnected(this)) initNetData();
         else {
-            changeLayout(relativeLayout, 1, v -> {
+            view = changeLayout(relativeLayout, 1, v -> {
                 view = v;
                 page = 1;
                 initNetData();

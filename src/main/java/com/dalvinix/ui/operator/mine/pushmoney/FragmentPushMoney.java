@@ -158,7 +158,7 @@ public class FragmentPushMoney extends BaseFragment implements OperatorMyIntegra
         } else {
             // With no network, show the retry overlay; its callback keeps the overlay in view so
             // the next successful response removes it.
-            changeLayout(relativeLayout, 1, (View v) -> {
+            this.view = changeLayout(relativeLayout, 1, (View v) -> {
                 this.view = v;
                 page = 1;
                 initNetData();

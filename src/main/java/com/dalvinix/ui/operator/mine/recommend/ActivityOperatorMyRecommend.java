@@ -101,7 +101,7 @@ public class ActivityOperatorMyRecommend extends BaseActivity implements Operato
         } else {
             // With no network, a retry placeholder is shown. The clicked view is kept so that a
             // successful response can remove it.
-            changeLayout(relativeLayout, 1, new View.OnClickListener() {
+            view = changeLayout(relativeLayout, 1, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     view = v;

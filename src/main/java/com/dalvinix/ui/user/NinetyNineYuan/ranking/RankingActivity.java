@@ -157,7 +157,7 @@ public class RankingActivity extends BaseActivity implements NineYuanRankingMvpV
         if (NetworkUtils.isNetworkConnected(this)) {
             initNetData();
         } else {
-            changeLayout(relativeLayout, 1, v -> {
+            view = changeLayout(relativeLayout, 1, v -> {
                         view = v;
                         initNetData();
                     }

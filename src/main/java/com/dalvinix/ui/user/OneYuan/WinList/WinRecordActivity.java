@@ -118,7 +118,7 @@ public class WinRecordActivity extends BaseActivity implements WinRecordMvpView 
         if (NetworkUtils.isNetworkConnected(this)) {
             initNetData();
         } else {
-            changeLayout(relativeLayout, 1, v -> {
+            view = changeLayout(relativeLayout, 1, v -> {
                 view = v;
                 page = 1;
                 initNetData();

@@ -113,7 +113,7 @@ public class FragmentCarWorkshop extends BaseFragment implements CarWorkshopMvpV
         if (NetworkUtils.isNetworkConnected(getContext()))
             initNetData();
         else
-            changeLayout(relativeLayout, 1, errorView -> {
+            this.view = changeLayout(relativeLayout, 1, errorView -> {
                 // The error view is kept so the next successful response can remove it and turn
                 // load-more back on.
                 FragmentCarWorkshop.this.view = errorView;

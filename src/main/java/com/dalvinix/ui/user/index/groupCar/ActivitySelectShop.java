@@ -157,7 +157,7 @@ public class ActivitySelectShop extends BaseActivity implements StoreMvpView, Ad
         if (NetworkUtils.isNetworkConnected(this)) {
             initNetData();
         } else
-            changeLayout(relativeLayout, 1, view1 -> {
+            view = changeLayout(relativeLayout, 1, view1 -> {
                 view = view1;
                 page = 1;
                 initNetData();

@@ -112,7 +112,7 @@ public class FragmentGroupCar extends BaseFragment implements GroupCarMvpView {
         } else {
             // Offline: a placeholder goes into relativeLayout. Its retry stores the view so that a
             // later successful load removes it.
-            changeLayout(relativeLayout, 1, layoutView -> {
+            this.view = changeLayout(relativeLayout, 1, layoutView -> {
                 this.view = layoutView;
                 page = 1;
                 initNetData();

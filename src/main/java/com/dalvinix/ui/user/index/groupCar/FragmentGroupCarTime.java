@@ -104,7 +104,7 @@ public class FragmentGroupCarTime extends BaseFragment implements FindCarMvpView
         } else {
             // Offline: the placeholder's retry stores its view, so a successful load removes it
             // and re-enables load-more.
-            changeLayout(relativeLayout, 1, layoutView -> {
+            this.view = changeLayout(relativeLayout, 1, layoutView -> {
                 this.view = layoutView;
                 page = 1;
                 initNetData();

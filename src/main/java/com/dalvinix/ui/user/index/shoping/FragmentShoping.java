@@ -109,7 +109,7 @@ public class FragmentShoping extends BaseFragment implements GroupCarMvpView {
         } else {
             // Offline start shows a retry layout. Its click stores the layout in view so the next
             // successful callback can remove it.
-            changeLayout(relativeLayout, 1, v -> {
+            view = changeLayout(relativeLayout, 1, v -> {
                 view = v;
                 page = 1;
                 initNetData();

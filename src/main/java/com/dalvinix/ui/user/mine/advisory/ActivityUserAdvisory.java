@@ -95,7 +95,7 @@ public class ActivityUserAdvisory extends BaseActivity implements AdvisoryListMv
             // When offline, a placeholder with a retry action is shown instead of loading. The
             // view handed to the retry callback is stored so that the next successful load removes
             // it.
-            changeLayout(relativeLayout, 1, view -> {
+            view = changeLayout(relativeLayout, 1, view -> {
                 ActivityUserAdvisory.this.view = view;
                 page = 1;
                 presenter.getAdvisoryList(page);

@@ -118,7 +118,7 @@ public class ActivityUserFocusCar extends BaseActivity implements UserFocusCarMv
             initNetData();
         } else {
             // When offline, show the placeholder and reload from page 1 when it is tapped.
-            changeLayout(relativeLayout, 1, view -> {
+            view = changeLayout(relativeLayout, 1, view -> {
                 this.view = view;
                 page = 1;
                 initNetData();

@@ -86,7 +86,7 @@ public class ActivityUserGroup extends BaseActivity implements UserGroupMvpView 
         } else {
             // Offline on start: the retry callback keeps the placeholder view in view so a later
             // success can remove it, and it starts again from page 1.
-            changeLayout(relativeLayout, 1, v -> {
+            view = changeLayout(relativeLayout, 1, v -> {
                 view = v;
                 page = 1;
                 initNetData();

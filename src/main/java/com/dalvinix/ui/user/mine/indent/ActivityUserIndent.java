@@ -100,7 +100,7 @@ public class ActivityUserIndent extends BaseActivity implements OrderListMvpView
         if (NetworkUtils.isNetworkConnected(this)) {
             initNetData();
         } else {
-            changeLayout(relativeLayout, 1, v -> {
+            view = changeLayout(relativeLayout, 1, v -> {
                 view = v;
                 page = 1;
                 initNetData();

@@ -122,7 +122,7 @@ public class ActivityUserMerchant extends BaseActivity implements UserMerchantMv
         if (NetworkUtils.isNetworkConnected(this))
             initNetData();
         else {
-            changeLayout(relativeLayout, 1, v -> {
+            view = changeLayout(relativeLayout, 1, v -> {
                 view = v;
                 page = 1;
                 initNetData();

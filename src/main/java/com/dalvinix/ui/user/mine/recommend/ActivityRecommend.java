@@ -152,7 +152,7 @@ public class ActivityRecommend extends BaseActivity implements RecommendMvpView 
         if (NetworkUtils.isNetworkConnected(this)) {
             initNetData();
         } else {
-            changeLayout(relativeLayout, 1, view -> {
+            view = changeLayout(relativeLayout, 1, view -> {
                 this.view = view;
                 page = 1;
                 initNetData();

@@ -113,7 +113,7 @@ public class FragmentWithdrawalRecord extends BaseFragment implements PushMoneyM
         } else {
             // Offline: a placeholder is shown. Its retry stores the placeholder view and reloads
             // from page 1, so a successful callback can remove it.
-            changeLayout(relativeLayout, 1, view1 -> {
+            this.view = changeLayout(relativeLayout, 1, view1 -> {
                 this.view = view1;
                 page = 1;
                 initNetData();

@@ -159,7 +159,7 @@ public class MineOrderActivity extends BaseActivity implements ShopOrderListMvpV
             initNetData();
         } else {
             //刷新布局
-            changeLayout(relativeLayout, 1, view -> {
+            view = changeLayout(relativeLayout, 1, view -> {
                 // The placeholder is kept so the next successful response can remove it.
                 this.view = view;
                 page = 1;

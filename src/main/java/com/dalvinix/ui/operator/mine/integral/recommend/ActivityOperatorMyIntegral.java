@@ -75,7 +75,7 @@ public class ActivityOperatorMyIntegral extends BaseActivity implements Operator
         if (NetworkUtils.isNetworkConnected(this)) {
             initNetData();
         } else {
-            changeLayout(relativeLayout, 1, v -> {
+            view = changeLayout(relativeLayout, 1, v -> {
                 view = v;
                 page = 1;
                 initNetData();

@@ -121,7 +121,7 @@ public class AddressListActivity extends BaseActivity implements NineYuanAddress
             initNetData();
         } else {
             // Offline at start shows a retry placeholder, and retrying loads page 1.
-            changeLayout(relativeLayout, 1, view -> {
+            view = changeLayout(relativeLayout, 1, view -> {
                 this.view = view;
                 page = 1;
                 initNetData();

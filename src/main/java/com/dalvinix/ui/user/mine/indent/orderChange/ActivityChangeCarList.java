@@ -116,7 +116,7 @@ public class ActivityChangeCarList extends BaseActivity implements UserFocusCarM
         if (NetworkUtils.isNetworkConnected(this)) {
             initNetData();
         } else {
-            changeLayout(relativeLayout, 1, view1 -> {
+            view = changeLayout(relativeLayout, 1, view1 -> {
                 view = view1;
                 page = 1;
                 initNetData();

@@ -91,7 +91,7 @@ public class ActivityUserIntegralDetail extends BaseActivity implements UserInte
         } else {
             // With no network at start, no request is made. The retry callback stores the
             // placeholder so that a successful reply can remove it.
-            changeLayout(relativeLayout, 1, view -> {
+            view = changeLayout(relativeLayout, 1, view -> {
                 this.view = view;
                 page = 1;
                 online();

@@ -124,7 +124,7 @@ public class ActivityShopAddressList extends BaseActivity implements ShopAddress
         else {
             // When offline, a placeholder is shown. Tapping it stores that view, so the next
             // successful load can remove it.
-            changeLayout(relativeLayout, 1, view -> {
+            view = changeLayout(relativeLayout, 1, view -> {
                 this.view = view;
                 page = 1;
                 initNetData();
