@@ -129,7 +129,7 @@ public class ActivityExtractRecord extends BaseActivity implements ExtractRecord
         } else {
             // When offline, a placeholder is shown instead. Its retry callback stores the
             // placeholder view and reloads from page 1.
-            changeLayout(scrollView, scrollViewChild, view -> {
+            view = changeLayout(scrollView, scrollViewChild, view -> {
                 ActivityExtractRecord.this.view = view;
                 page = 1;
                 initNetData();
