@@ -130,7 +130,7 @@ public class ActivityPushMoney extends BaseActivity implements PushMoneyMvpView 
                         // successful response removes it from relativeLayout.
                         if (NetworkUtils.isNetworkConnected(ActivityPushMoney.this)) {
                             switchType1();
-                        } else changeLayout(relativeLayout, 1, v -> {
+                        } else view = changeLayout(relativeLayout, 1, v -> {
                             view = v;
                             switchType1();
                         });
@@ -138,7 +138,7 @@ public class ActivityPushMoney extends BaseActivity implements PushMoneyMvpView 
                     case R.id.radioButton2:
                         if (NetworkUtils.isNetworkConnected(ActivityPushMoney.this)) {
                             switchType2();
-                        } else changeLayout(relativeLayout, 1, v -> {
+                        } else view = changeLayout(relativeLayout, 1, v -> {
                             view = v;
                             switchType2();
                         });
@@ -146,7 +146,7 @@ public class ActivityPushMoney extends BaseActivity implements PushMoneyMvpView 
                     case R.id.radioButton3:
                         if (NetworkUtils.isNetworkConnected(ActivityPushMoney.this)) {
                             switchType3();
-                        } else changeLayout(relativeLayout, 1, v -> {
+                        } else view = changeLayout(relativeLayout, 1, v -> {
                             view = v;
                             switchType3();
                         });
@@ -154,7 +154,7 @@ public class ActivityPushMoney extends BaseActivity implements PushMoneyMvpView 
                     case R.id.radioButton4:
                         if (NetworkUtils.isNetworkConnected(ActivityPushMoney.this)) {
                             switchType4();
-                        } else changeLayout(relativeLayout, 1, v -> {
+                        } else view = changeLayout(relativeLayout, 1, v -> {
                             view = v;
                             switchType4();
                         });
