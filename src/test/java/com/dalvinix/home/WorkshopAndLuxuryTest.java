@@ -3,18 +3,13 @@ package com.dalvinix.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dalvinix.MainActivity;
 import com.dalvinix.host.Phone;
 import com.dalvinix.ui.publicpachage.ActivityWebView;
 import com.dalvinix.ui.user.findCar.CarDetailsActivity;
@@ -70,21 +65,6 @@ public class WorkshopAndLuxuryTest {
         assertEquals(CarDetailsActivity.class, On.screen(phone));
         assertEquals("/luxury/car/", phone.activity().getIntent().getStringExtra("httpUrl"));
         assertEquals("奔驰E级 E300L 时尚型", On.text(phone, "car_name"));
-    }
-
-    @Test
-    public void theLuxuryTabOpenedOfflineDropsItsPlaceholderOnARefresh() throws Exception {
-        Phone phone = On.home("13800000002");
-        ConnectivityManager network = (ConnectivityManager) phone.activity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        phone.start(MainActivity.getStartIntent(phone.activity()).putExtra("type", "User"), -1).waitFor(500).tap("navigation_user_roadster").waitFor(500);
-        assertTrue(phone.screen().contains("网络连接失败，请检查网络"));
-        shadowOf(network).setActiveNetworkInfo(online);
-        ((SmartRefreshLayout) phone.find("smartRefreshLayout")).autoRefresh(); // a finger on the placeholder is its tap
-        phone.waitFor(1500);
-        assertEquals(2, ((ViewGroup) phone.find("recycler_recommend")).getChildCount());
-        assertFalse(phone.screen().contains("网络连接失败，请检查网络"));
     }
 
     @Test

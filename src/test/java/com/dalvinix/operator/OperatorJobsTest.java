@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -300,6 +303,20 @@ public class OperatorJobsTest {
         List<String> records = texts("recyclerView");
         assertEquals(List.of("支付宝", "13800000001", "-100.00", "中国工商银行"),
                 List.of(records.get(0), records.get(1), records.get(3), records.get(4)));
+    }
+
+    @Test
+    public void withdrawalRecordsOpenedOfflineComeBackOnAPullToRefresh() throws Exception {
+        mine().tap("operatorIntegral").waitFor(300);
+        ConnectivityManager network = (ConnectivityManager) phone.activity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        phone.tap("titleRightImage").waitFor(600);
+        assertTrue(phone.screen().contains("网络连接失败，请检查网络"));
+        shadowOf(network).setActiveNetworkInfo(online);
+        phone.swipe("down", "smartRefreshLayout").waitFor(600);
+        assertFalse(phone.screen().contains("网络连接失败，请检查网络"));
+        assertTrue(texts("recyclerView").contains("中国工商银行"));
     }
 
     @Test
