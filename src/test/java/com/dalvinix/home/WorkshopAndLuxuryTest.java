@@ -3,7 +3,11 @@ package com.dalvinix.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -65,6 +69,19 @@ public class WorkshopAndLuxuryTest {
         assertEquals(CarDetailsActivity.class, On.screen(phone));
         assertEquals("/luxury/car/", phone.activity().getIntent().getStringExtra("httpUrl"));
         assertEquals("奔驰E级 E300L 时尚型", On.text(phone, "car_name"));
+    }
+
+    @Test
+    public void oneBrandsLuxuryCarsOpenedOfflineShowOnceItsRetryLoadsThem() throws Exception {
+        Phone phone = On.home("13800000002").tap("navigation_user_roadster").waitFor(500);
+        ConnectivityManager network = (ConnectivityManager) phone.activity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        On.item(phone, On.in(phone.find("scrollViewChild"), "grid_type"), 1).waitFor(1000);
+        shadowOf(network).setActiveNetworkInfo(online);
+        phone.tap("网络连接失败，请检查网络").waitFor(1000);
+        assertFalse(phone.screen().contains("网络连接失败，请检查网络"));
+        assertTrue(On.texts(phone, "recyclerView").contains("奔驰E级 E300L 时尚型"));
     }
 
     @Test

@@ -138,9 +138,9 @@ public class ActivityLuxuryCarDetails extends BaseActivity implements FindCarMvp
         if (NetworkUtils.isNetworkConnected(this)) {
             initNetData();
         } else {
-            // When offline, a retry layout replaces the content. Its view is kept in this.view so
-            // that the next successful response swaps the real content back in.
-            changeLayout(relativeLayout, 1, R.color.colorWhite, view -> {
+            // When offline, a retry layout covers the content. Its view is kept in this.view so
+            // that the next successful response removes it.
+            view = changeLayout(relativeLayout, 1, R.color.colorWhite, view -> {
                 this.view = view;
                 page = 1;
                 initNetData();
@@ -185,9 +185,10 @@ public class ActivityLuxuryCarDetails extends BaseActivity implements FindCarMvp
             lists.addAll(list);
             adapter.notifyDataSetChanged();
 
-            // A non-null view means a placeholder has replaced the scroll content. Put
+            // A non-null view means a placeholder lies over the scroll content. Remove it, put
             // scrollViewChild back and re-enable load-more, which the placeholder path disabled.
             if (view != null) {
+                relativeLayout.removeView(view);
                 scrollView.removeAllViews();
                 scrollView.addView(scrollViewChild);
                 smartRefreshLayout.setEnableLoadMore(true);
