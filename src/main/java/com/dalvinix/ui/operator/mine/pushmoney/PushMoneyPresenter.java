@@ -18,8 +18,8 @@ public class PushMoneyPresenter<V extends PushMoneyMvpView> extends BasePresente
     }
 
     /**
-     * Loading is shown first and hidden on both success and error; on error the view callback is
-     * not called.
+     * Loading is shown first and hidden on both success and error; on error the view callback gets
+     * code -1 with the network-failure text.
      */
     @Override
     public void getPushMoneyList(int page, String month, int type) {
@@ -34,6 +34,12 @@ public class PushMoneyPresenter<V extends PushMoneyMvpView> extends BasePresente
                                 getMvpView().hideLoading();
                                 getMvpView().getPushMoneyListCallBack(response);
                             }
-                        }, throwable -> getMvpView().hideLoading()));
+                        }, throwable -> {
+                            getMvpView().hideLoading();
+                            PushMoneyListResponse failure = new PushMoneyListResponse();
+                            failure.setCode(-1);
+                            failure.setMsg(NETWORK_FAILED);
+                            getMvpView().getPushMoneyListCallBack(failure);
+                        }));
     }
 }

@@ -30,6 +30,12 @@ public class OperatorMyRecommendPresenter<V extends OperatorMyRecommendMvpView> 
                         getMvpView().hideLoading();
                         getMvpView().getOperatorMyRecommend(operatorMyRecommendResponse);
                     }
-                }, throwable -> getMvpView().hideLoading()));
+                }, throwable -> {
+                    getMvpView().hideLoading();
+                    OperatorMyRecommendResponse failure = new OperatorMyRecommendResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getOperatorMyRecommend(failure);
+                }));
     }
 }

@@ -37,6 +37,10 @@ public class ExtractRecordPresenter<V extends ExtractRecordMvpView> extends Base
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         getMvpView().hideLoading();
+                        ExtractRecordListResponse failure = new ExtractRecordListResponse();
+                        failure.setCode(-1);
+                        failure.setMsg(NETWORK_FAILED);
+                        getMvpView().getExtractRecordListCallBack(failure);
                     }
                 }));
     }

@@ -1,6 +1,7 @@
 package com.dalvinix.ui.operator.mine.integral.recommend;
 
 import com.dalvinix.data.DataManager;
+import com.dalvinix.data.network.model.response.OperatorMyIntegralListResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.rx.SchedulerProvider;
 
@@ -25,6 +26,12 @@ public class OperatorMyIntegralPresenter<V extends OperatorMyIntegralMvpView> ex
                 .subscribe(response -> {
                     getMvpView().hideLoading();
                     getMvpView().getOperatorMyIntegralListCallBack(response);
-                }, throwable -> getMvpView().hideLoading()));
+                }, throwable -> {
+                    getMvpView().hideLoading();
+                    OperatorMyIntegralListResponse failure = new OperatorMyIntegralListResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getOperatorMyIntegralListCallBack(failure);
+                }));
     }
 }

@@ -1,6 +1,7 @@
 package com.dalvinix.ui.operator.mine.pushmoney.item;
 
 import com.dalvinix.data.DataManager;
+import com.dalvinix.data.network.model.response.PushMoneyDetailsItemListResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.rx.SchedulerProvider;
 
@@ -19,8 +20,8 @@ public class PushMoneyDetailsItemPresenter<V extends PushMoneyDetailsItemMvpView
     public void getPushMoneyDetailsItem(int page, String mTime) {
         // Loading is shown before the request and hidden on both success and error.
         getMvpView().showLoading();
-        // Runs on the io scheduler and delivers on the ui scheduler; errors only hide loading and
-        // never reach the view callback.
+        // Runs on the io scheduler and delivers on the ui scheduler; errors hide loading and reach
+        // the view callback as code -1 with the network-failure text.
         getCompositeDisposable().add(getDataManager()
                 .doPushMoneyDetailsItemListApi(page,mTime)
                 .subscribeOn(getSchedulerProvider().io())
@@ -28,7 +29,13 @@ public class PushMoneyDetailsItemPresenter<V extends PushMoneyDetailsItemMvpView
                 .subscribe(response -> {
                             getMvpView().hideLoading();
                             getMvpView().getPushMoneyDetailsItemListCallBack(response);
-                        }, throwable -> getMvpView().hideLoading())
+                        }, throwable -> {
+                            getMvpView().hideLoading();
+                            PushMoneyDetailsItemListResponse failure = new PushMoneyDetailsItemListResponse();
+                            failure.setCode(-1);
+                            failure.setMsg(NETWORK_FAILED);
+                            getMvpView().getPushMoneyDetailsItemListCallBack(failure);
+                        })
         );
     }
 }
