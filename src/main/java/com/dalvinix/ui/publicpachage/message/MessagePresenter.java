@@ -40,6 +40,10 @@ public class MessagePresenter<V extends MessageMvpView> extends BasePresenter<V>
                 }, (throwable -> {
                     Log.e("MessagePresenter", "getMessageList failed", throwable);
                     getMvpView().hideLoading();
+                    MessageListResponse failure = new MessageListResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getMessageListCallBack(failure);
                 }))
         );
     }

@@ -1,6 +1,7 @@
 package com.dalvinix.ui.user.mine.advisory;
 
 import com.dalvinix.data.DataManager;
+import com.dalvinix.data.network.model.response.AdvisoryListResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.rx.SchedulerProvider;
 
@@ -31,6 +32,10 @@ public class AdvisoryListPresenter<V extends AdvisoryListMvpView> extends BasePr
                     getMvpView().getAdvisoryListCallBack(advisoryListResponse);
                 }, throwable -> {
                     getMvpView().hideLoading();
+                    AdvisoryListResponse failure = new AdvisoryListResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getAdvisoryListCallBack(failure);
                 }));
     }
 

@@ -8,8 +8,8 @@ import com.dalvinix.ui.base.MvpView;
  */
 public interface UserGroupMvpView extends MvpView {
     /**
-     * Called on the UI thread, and only when the request succeeds. A failed request only hides the
-     * loading indicator.
+     * Called on the UI thread with the response, or with code -1 and the network-failure text when
+     * the request fails.
      */
     void getUserGroupListCallBack(UserGroupResponse userGroupResponse);
 }

@@ -1,6 +1,7 @@
 package com.dalvinix.ui.user.mine.group;
 
 import com.dalvinix.data.DataManager;
+import com.dalvinix.data.network.model.response.UserGroupResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.rx.SchedulerProvider;
 
@@ -33,6 +34,12 @@ public class UserGroupPresenter<V extends UserGroupMvpView> extends BasePresente
                 .subscribe(response -> {
                     getMvpView().hideLoading();
                     getMvpView().getUserGroupListCallBack(response);
-                }, throwable -> getMvpView().hideLoading()));
+                }, throwable -> {
+                    getMvpView().hideLoading();
+                    UserGroupResponse failure = new UserGroupResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getUserGroupListCallBack(failure);
+                }));
     }
 }

@@ -49,10 +49,14 @@ public class RecommendPresenter<V extends RecommendMvpView> extends BasePresente
                                    getMvpView().getUserRecommendListCallBack(response);
                                }
                            }, throwable -> {
-                               // On failure the view gets no callback. The loading indicator is
-                               // hidden and the message is logged, and nothing else happens.
+                               // On failure the loading indicator is hidden, the message is logged
+                               // and the view gets code -1 with the network-failure text.
                                getMvpView().hideLoading();
                                Log.d("zzq", "RecommendPresenter: " + throwable.getMessage());
+                               UserRecommendResponse failure = new UserRecommendResponse();
+                               failure.setCode(-1);
+                               failure.setMsg(NETWORK_FAILED);
+                               getMvpView().getUserRecommendListCallBack(failure);
                            })
         );
     }

@@ -6,7 +6,8 @@ import com.dalvinix.ui.base.MvpView;
 public interface OrderListMvpView extends MvpView
 {
     /**
-     * Called on the UI thread after loading is hidden, with the response as received.
+     * Called on the UI thread after loading is hidden, with the response as received, or with code
+     * -1 and the network-failure text when the request fails.
      */
     void getOrderListCallBack(OrderDataResponse response);
 }

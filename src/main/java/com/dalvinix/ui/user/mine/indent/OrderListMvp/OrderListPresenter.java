@@ -20,8 +20,8 @@ public class OrderListPresenter<V extends OrderListMvpView> extends BasePresente
     }
 
     /**
-     * Loading is shown before subscribing, and both the success and error paths hide it. Only
-     * success reaches the view, so a failed request ends with no callback. The request runs on the
+     * Loading is shown before subscribing, and both the success and error paths hide it. A failed
+     * request reaches the view as code -1 with the network-failure text. The request runs on the
      * io scheduler and results come back on the ui scheduler.
      */
     @Override
@@ -40,6 +40,12 @@ public class OrderListPresenter<V extends OrderListMvpView> extends BasePresente
                                 getMvpView().hideLoading();
                                 getMvpView().getOrderListCallBack(orderDataResponse);
                             }
-                        }, throwable -> getMvpView().hideLoading()));
+                        }, throwable -> {
+                            getMvpView().hideLoading();
+                            OrderDataResponse failure = new OrderDataResponse();
+                            failure.setCode(-1);
+                            failure.setMsg(NETWORK_FAILED);
+                            getMvpView().getOrderListCallBack(failure);
+                        }));
     }
 }

@@ -1,6 +1,7 @@
 package com.dalvinix.ui.user.mine.integral.details;
 
 import com.dalvinix.data.DataManager;
+import com.dalvinix.data.network.model.response.UserIntegralDetailResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.L;
 import com.dalvinix.utils.rx.SchedulerProvider;
@@ -34,6 +35,10 @@ public class UserIntegralDetailPresenter<V extends UserIntegralDetailMvpView> ex
                 }, throwable -> {
                     getMvpView().hideLoading();
                     L.out("------->" + throwable.getMessage());
+                    UserIntegralDetailResponse failure = new UserIntegralDetailResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getUserIntegralDetail(failure);
                 }));
     }
 }
