@@ -7,7 +7,8 @@ import com.dalvinix.ui.base.MvpView;
 
 /**
  * Callbacks arrive on the UI scheduler only after a successful response; a failed request reaches
- * none of them.
+ * none of them, except the list request, which reaches getOneYuanListCallBack as code -1 with the
+ * network-failure text.
  */
 public interface OneYuanMvpView extends MvpView {
 

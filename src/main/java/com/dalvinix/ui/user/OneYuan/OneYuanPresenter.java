@@ -43,9 +43,14 @@ public class OneYuanPresenter<V extends OneYuanMvpView> extends BasePresenter<V>
                         getMvpView().getOneYuanListCallBack(oneYuanListResponese);
                     }
                 }, throwable -> {
-                    // A failed request only hides loading; its message is logged.
+                    // A failed request hides loading, logs its message and reaches the view as code
+                    // -1 with the network-failure text.
                     getMvpView().hideLoading();
                     Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
+                    OneYuanListResponese failure = new OneYuanListResponese();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getOneYuanListCallBack(failure);
                 }));
     }
 

@@ -3,6 +3,7 @@ package com.dalvinix.ui.user.OneYuan.WinList;
 import android.util.Log;
 
 import com.dalvinix.data.DataManager;
+import com.dalvinix.data.network.model.response.WinListResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.rx.SchedulerProvider;
 
@@ -33,6 +34,10 @@ public class WinRecordPresenter<V extends WinRecordMvpView> extends BasePresente
                 }, throwable -> {
                     getMvpView().hideLoading();
                     Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
+                    WinListResponse failure = new WinListResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getWinRecordListCallBack(failure);
                 }));
 
     }

@@ -3,6 +3,7 @@ package com.dalvinix.ui.user.NinetyNineYuan.Address.list;
 import android.util.Log;
 
 import com.dalvinix.data.DataManager;
+import com.dalvinix.data.network.model.response.AddressListResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.rx.SchedulerProvider;
 
@@ -36,9 +37,13 @@ public class NineYuanAddressListPresenter<V extends NineYuanAddressListMvpView> 
 
                 }, throwable -> {
                     // On error the loading indicator is hidden and the message logged.
-                    // getAddressListCallBack is not called.
+                    // getAddressListCallBack gets code -1 with the network-failure text.
                     getMvpView().hideLoading();
                     Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
+                    AddressListResponse failure = new AddressListResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getAddressListCallBack(failure);
                 }));
     }
 }
