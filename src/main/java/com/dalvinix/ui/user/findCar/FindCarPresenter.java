@@ -121,6 +121,10 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
               @Override
               public void accept(Throwable throwable) throws Exception {
                 getMvpView().hideLoading();
+                CarListResponse failure = new CarListResponse();
+                failure.setCode(-1);
+                failure.setMsg(NETWORK_FAILED);
+                getMvpView().getCarListCallBack(failure);
               }
             }));
   }
@@ -140,6 +144,10 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
           @Override
           public void accept(Throwable throwable) throws Exception {
             getMvpView().hideLoading();
+            CarListResponse failure = new CarListResponse();
+            failure.setCode(-1);
+            failure.setMsg(NETWORK_FAILED);
+            getMvpView().getCarListCallBack(failure);
           }
         }));
   }
@@ -163,6 +171,10 @@ public class FindCarPresenter<V extends FindCarMvpView> extends BasePresenter<V>
               @Override
               public void accept(Throwable throwable) throws Exception {
                 getMvpView().hideLoading();
+                CarListResponse failure = new CarListResponse();
+                failure.setCode(-1);
+                failure.setMsg(NETWORK_FAILED);
+                getMvpView().getCarListCallBack(failure);
               }
             }));
   }

@@ -32,6 +32,12 @@ public class CarWorkshopPresenter<V extends CarWorkshopMvpView> extends BasePres
                         getMvpView().hideLoading();
                         getMvpView().getCarWorkshopCallBack(carWorkshopResponse);
                     }
-                }, throwable -> getMvpView().hideLoading()));
+                }, throwable -> {
+                    getMvpView().hideLoading();
+                    CarWorkshopResponse failure = new CarWorkshopResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getCarWorkshopCallBack(failure);
+                }));
     }
 }

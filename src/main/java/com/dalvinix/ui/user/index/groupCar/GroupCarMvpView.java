@@ -6,7 +6,8 @@ import com.dalvinix.ui.base.MvpView;
 public interface GroupCarMvpView extends MvpView {
 
     /**
-     * Called on the ui scheduler, and only when the list request succeeds.
+     * Called on the ui scheduler with the list response, or with code -1 and the network-failure
+     * text when the list request fails.
      */
     void groupCarListCallBack(GroupCarListResponse data);
 }

@@ -41,6 +41,10 @@ public class GroupCarPresenter<V extends GroupCarMvpView>
                     }
                 },throwable -> {
                     getMvpView().hideLoading();
+                    GroupCarListResponse failure = new GroupCarListResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().groupCarListCallBack(failure);
                 }));
     }
 
