@@ -36,10 +36,14 @@ public class ShopListPresenter<V extends ShopListMvpView> extends BasePresenter<
                         getMvpView().getShopListCallBack(response);
                     }
                 }, throwable -> {
-                    // Failures are logged here and the loading state is hidden. The view gets no
-                    // other callback.
+                    // Failures are logged here and the loading state is hidden. The view gets code
+                    // -1 with the network-failure text.
                     getMvpView().hideLoading();
                     Log.d("zzq", "onSerachCarListData: " + throwable.getMessage());
+                    ShopListResponse failure = new ShopListResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getShopListCallBack(failure);
                 })
         );
     }

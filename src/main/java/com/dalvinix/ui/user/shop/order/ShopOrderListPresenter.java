@@ -40,6 +40,10 @@ public class ShopOrderListPresenter<V extends ShopOrderListMvpView> extends Base
                     // Errors hide the loading indicator and are logged under the "dev" tag.
                     getMvpView().hideLoading();
                     Log.d("dev", "ShopOrderListPresenter: " + throwable.getMessage());
+                    ShopOrderListResponse failure = new ShopOrderListResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getShopOrderListCallBack(failure);
                 }));
     }
 }

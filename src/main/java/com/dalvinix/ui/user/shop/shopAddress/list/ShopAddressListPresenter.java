@@ -43,6 +43,10 @@ public class ShopAddressListPresenter<V extends ShopAddressListMvpView> extends 
 				}, throwable -> {
 					getMvpView().hideLoading();
 					L.out("ShopAddressListPresenter----------->" + throwable.getMessage());
+					ShopAddressListResponse failure = new ShopAddressListResponse();
+					failure.setCode(-1);
+					failure.setMsg(NETWORK_FAILED);
+					getMvpView().getShopAddressListCallBack(failure);
 				}));
 	}
 
