@@ -6,8 +6,9 @@ import com.dalvinix.data.network.model.response.OperatorIndex2Response;
 import com.dalvinix.ui.base.MvpView;
 
 /**
- * Results of the presenter's requests. Each callback gets one response on the UI scheduler and is
- * skipped when the request fails.
+ * Results of the presenter's requests. Each callback gets one response on the UI scheduler. When a
+ * request fails, getOperatorIndex2CallBack gets code -1 with the network-failure text and the
+ * others are skipped.
  */
 public interface OperatorIndex2MvpView extends MvpView {
     void getOperatorIndex2CallBack(OperatorIndex2Response operatorIndex2Response);

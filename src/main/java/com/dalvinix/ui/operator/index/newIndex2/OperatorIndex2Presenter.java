@@ -38,6 +38,10 @@ public class OperatorIndex2Presenter<V extends OperatorIndex2MvpView> extends Ba
                            },
                         throwable -> {
                             L.out("OperatorIndex2Presenter--getOperatorIndex2--------->" + throwable.getMessage());
+                            OperatorIndex2Response failure = new OperatorIndex2Response();
+                            failure.setCode(-1);
+                            failure.setMsg(NETWORK_FAILED);
+                            getMvpView().getOperatorIndex2CallBack(failure);
                         }));
     }
 

@@ -5,8 +5,8 @@ import com.dalvinix.data.network.model.response.OrderDetailsResponse;
 import com.dalvinix.ui.base.MvpView;
 
 /**
- * The presenter calls these on the ui scheduler with each server response. None is called when a
- * request fails.
+ * The presenter calls these on the ui scheduler with each server response. When a request fails,
+ * only getOrderDetailsCallBack is called, with code -1 and the network-failure text.
  */
 public interface  OrderDetailsMvpView extends MvpView {
     void getOrderDetailsCallBack(OrderDetailsResponse response);

@@ -3,6 +3,7 @@ package com.dalvinix.ui.user.mine.indent.OrderDetails;
 import android.util.Log;
 
 import com.dalvinix.data.DataManager;
+import com.dalvinix.data.network.model.response.OrderDetailsResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.rx.SchedulerProvider;
 
@@ -35,9 +36,14 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
                             getMvpView().getOrderDetailsCallBack(response);
 
                         }, throwable -> {
-                            // On failure the loading indicator is hidden but the view gets no
-                            // callback, so the screen keeps what it last showed.
+                            // On failure the loading indicator is hidden and the view gets code -1
+                            // with the network-failure text, so the screen keeps what it last
+                            // showed and stops refreshing.
                             getMvpView().hideLoading();
+                            OrderDetailsResponse failure = new OrderDetailsResponse();
+                            failure.setCode(-1);
+                            failure.setMsg(NETWORK_FAILED);
+                            getMvpView().getOrderDetailsCallBack(failure);
                         })
         );
     }
