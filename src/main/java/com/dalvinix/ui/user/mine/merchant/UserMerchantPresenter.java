@@ -1,6 +1,7 @@
 package com.dalvinix.ui.user.mine.merchant;
 
 import com.dalvinix.data.DataManager;
+import com.dalvinix.data.network.model.response.UserMerchantListResponse;
 import com.dalvinix.ui.base.BasePresenter;
 import com.dalvinix.utils.rx.SchedulerProvider;
 
@@ -28,10 +29,13 @@ public class UserMerchantPresenter<V extends UserMerchantMvpView> extends BasePr
                     getMvpView().hideLoading();
                     getMvpView().getUserMerchantListCallBack(listResponse);
                 }, throwable -> {
-                    // A failure only hides loading. The view gets no callback, so it must not wait
-                    // for one.
+                    // A failure hides loading and reaches the view as code -1 with the
+                    // network-failure text.
                     getMvpView().hideLoading();
-
+                    UserMerchantListResponse failure = new UserMerchantListResponse();
+                    failure.setCode(-1);
+                    failure.setMsg(NETWORK_FAILED);
+                    getMvpView().getUserMerchantListCallBack(failure);
                 }));
     }
 }
