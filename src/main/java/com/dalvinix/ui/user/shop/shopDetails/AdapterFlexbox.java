@@ -31,7 +31,6 @@ public class AdapterFlexbox extends RecyclerView.Adapter<AdapterFlexbox.ViewHold
      */
     private int oldPosition = -1;
     private Context context;
-    private CheckBox oldCheckBox;
     /**
      * 90 entries, the same ten repeated nine times. The array length is the item count.
      */
@@ -77,7 +76,6 @@ public class AdapterFlexbox extends RecyclerView.Adapter<AdapterFlexbox.ViewHold
                 notifyItemChanged(oldPosition);
             }
             oldPosition = position;
-            oldCheckBox = holder.checkBox;
 
         });
         holder.checkBox.setText(titles[position]);
