@@ -46,6 +46,14 @@ public class FlashSaleTest {
         return phone;
     }
 
+    /** Logs in as a store operator, switches to user mode and opens the 99-yuan ranking. */
+    private void openRanking() throws Exception {
+        phone = new Phone().login("13800000001").waitFor(500);
+        phone.tap("cancel").tap("navigation_operator_mine").waitFor(300).tap("operatorSetting").waitFor(1100)
+                .tap("operatorSwitch");
+        until("img_nineyuan").tap("img_nineyuan").waitFor(2000).tap("img_ranking").waitFor(1000);
+    }
+
     private String screen() {
         return phone.activity().getClass().getSimpleName();
     }
@@ -197,10 +205,7 @@ public class FlashSaleTest {
 
     @Test
     public void rankingThatFailsSaysSoAndCanBePulledAgain() throws Exception {
-        phone = new Phone().login("13800000001").waitFor(500);
-        phone.tap("cancel").tap("navigation_operator_mine").waitFor(300).tap("operatorSetting").waitFor(1100)
-                .tap("operatorSwitch");
-        until("img_nineyuan").tap("img_nineyuan").waitFor(2000).tap("img_ranking").waitFor(1000);
+        openRanking();
         orderApi("gone");
         phone.swipe("down", "smartRefreshLayout").waitFor(800);
         assertEquals(NETWORK_FAILED, toast());
@@ -212,10 +217,7 @@ public class FlashSaleTest {
 
     @Test
     public void rankingShowsTheStoresReferralsPerActivity() throws Exception {
-        phone = new Phone().login("13800000001").waitFor(500);
-        phone.tap("cancel").tap("navigation_operator_mine").waitFor(300).tap("operatorSetting").waitFor(1100)
-                .tap("operatorSwitch");
-        until("img_nineyuan").tap("img_nineyuan").waitFor(2000).tap("img_ranking").waitFor(1000);
+        openRanking();
         assertEquals("1|张伟|2", text("ranking_id") + "|" + text("userName") + "|" + text("ranking_number"));
         assertEquals("张伟|有2人参与|", row("recyclerView", 0));
         phone.tap("丰田卡罗拉 双擎").waitFor(800);
